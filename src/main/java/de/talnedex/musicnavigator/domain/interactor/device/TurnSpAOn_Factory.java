@@ -1,0 +1,47 @@
+package de.talnedex.musicnavigator.domain.interactor.device;
+
+import dagger.internal.Factory;
+
+import de.talnedex.musicnavigator.domain.executor.PostExecutionThread;
+import de.talnedex.musicnavigator.domain.executor.ThreadExecutor;
+import de.talnedex.musicnavigator.domain.repository.DeviceRepository;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies TurnSpAOn from a repository and two executor providers. These are only stored, so
+ * nothing is fetched before get().
+ */
+public final class TurnSpAOn_Factory implements Factory<TurnSpAOn> {
+    private final Provider<DeviceRepository> deviceRepositoryProvider;
+
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public TurnSpAOn_Factory(Provider<DeviceRepository> deviceRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {  
+        this.deviceRepositoryProvider = deviceRepositoryProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    /**
+     * Every call makes a new TurnSpAOn and calls each provider once, in argument order. No
+     * instance is kept between calls.
+     */
+    @Override
+    public TurnSpAOn get() {  
+    return new TurnSpAOn(deviceRepositoryProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    }
+
+    public static TurnSpAOn_Factory create(Provider<DeviceRepository> deviceRepositoryProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {  
+        return new TurnSpAOn_Factory(deviceRepositoryProvider, threadExecutorProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Builds directly from objects already held. The order must match the constructor.
+     */
+    public static TurnSpAOn newInstance(DeviceRepository deviceRepository, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {  
+        return new TurnSpAOn(deviceRepository, threadExecutor, postExecutionThread);
+    }
+}

@@ -1,0 +1,50 @@
+package de.talnedex.musicnavigator.domain.interactor.settings.app.browse
+
+import de.talnedex.musicnavigator.domain.interactor.settings.app.editable.AppThemeSection
+import de.talnedex.musicnavigator.domain.model.SettingRow
+import de.talnedex.musicnavigator.domain.model.SettingSection
+import de.talnedex.musicnavigator.domain.model.SettingSectionType
+import de.talnedex.musicnavigator.domain.repository.StringTranslation
+import io.reactivex.Flowable
+import javax.inject.Inject
+
+/**
+ * Top-level app settings page. It lists the other sections as folders.
+ */
+class GetRootSection @Inject constructor(
+        private val translation: StringTranslation,
+        private val databaseSection: GetDatabaseSection,
+        private val browseConfigurationSection: GetBrowseConfigurationSection,
+        private val fastConnectSection: FastConnectSection,
+        private val supportSection: SupportSection,
+        private val appThemeSection: AppThemeSection
+) {
+    companion object {
+        const val ENDPOINT = "root"
+        /**
+         * Gives "app:root". GetAppSettingsRows finds this section by the "root" suffix.
+         */
+        const val PATH = "app:$ENDPOINT"
+    }
+
+    fun getSection(): SettingSection = SettingSection(
+            PATH,
+            translation.get(StringTranslation.StringId.APP_SETTINGS),
+            advanced = false,
+            type = SettingSectionType.OTHER
+    )
+
+    fun getRows(): Flowable<List<SettingRow>> {
+        // The list is rebuilt whenever the theme value changes, because only the theme folder
+        // depends on it. The list order is the order of the emitted rows.
+        return appThemeSection.get().map { appTheme ->
+            listOf(
+                    databaseSection.getFolder(),
+                    appThemeSection.getFolder(appTheme),
+                    browseConfigurationSection.getFolder(),
+                    fastConnectSection.getFolder(),
+                    supportSection.getFolder()
+            )
+        }
+    }
+}
