@@ -6,6 +6,7 @@ import de.talnedex.musicnavigator.data.model.devicerest.NetworkInfoEntity
 import de.talnedex.musicnavigator.data.model.devicerest.RestBrowseListEntity
 import de.talnedex.musicnavigator.data.model.devicerest.UsbDeviceEntity
 import de.talnedex.musicnavigator.data.repository.DeviceRestApi
+import de.talnedex.musicnavigator.tunnel.netapi.service.DeviceRestApiService
 import de.talnedex.musicnavigator.tunnel.restapi.mapper.AudioSourceMapper
 import de.talnedex.musicnavigator.tunnel.restapi.mapper.BrowseMapper
 import de.talnedex.musicnavigator.tunnel.restapi.mapper.EntryPointMapper

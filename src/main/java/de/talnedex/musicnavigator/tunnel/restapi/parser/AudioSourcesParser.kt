@@ -8,9 +8,9 @@ import de.talnedex.musicnavigator.tunnel.restapi.model.AudioSources
 
 class AudioSourcesParser(json: JsonObject) : DeviceRestApiParser(json) {
     override fun parse(): ApiResource {
-        val self = getSelf()
+        val self = self
 
-        val embeddedPart = getEmbeddedPart()
+        val embeddedPart = embeddedPart
         // A missing _embedded part or sources array gives an empty list, not an error.
         val list = (embeddedPart?.get("sources")?.asJsonArray)
             ?.map {

@@ -22,16 +22,16 @@ abstract class DeviceRestApiParser(private val jsonResponse: JsonObject) {
     /**
      * Throws when _links or its self href is missing, so only call it on resources that have one.
      */
-    protected fun getSelf(): String =
-        getLinksPart()["self"].asJsonObject["href"].asString
+    protected val self: String get() =
+        linksPart["self"].asJsonObject["href"].asString
 
-    protected fun getLinksPart(): JsonObject =
+    protected val linksPart: JsonObject get() =
         jsonResponse[LINKS].asJsonObject
 
-    protected fun getEmbeddedPart(): JsonObject? =
+    protected val embeddedPart: JsonObject? get() =
         jsonResponse.find(EMBEDDED)?.asJsonObject
 
-    protected fun getDataPart(): JsonObject? {
+    protected val dataPart: JsonObject? get() {
         // Works on a copy so removing the reserved keys leaves the response intact for the other
         // getters.
         val parsedJson = jsonResponse.deepCopy()

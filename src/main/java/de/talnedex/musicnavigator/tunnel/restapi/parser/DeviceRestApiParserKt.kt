@@ -19,3 +19,6 @@ fun JsonObject.find(field:String): JsonElement? {
         return null
     }
 }
+
+@JvmName("findIn")
+fun find(json: JsonObject, field: String): JsonElement? = json.find(field)

@@ -11,3 +11,6 @@ fun JsonArray.fromStringList(list: List<String>): JsonArray {
     }
     return this
 }
+
+@JvmName("addStringList")
+fun fromStringList(array: JsonArray, list: List<String>): JsonArray = array.fromStringList(list)

@@ -21,7 +21,7 @@ internal class EntryPointParser(jsonResponse: JsonObject) : DeviceRestApiParser(
     val audioSourcesLink = getLinksList(linksPart, "audio_sources")
     // A missing version gives an empty string, and a missing port gives -1.
     val apiVersion = find(dataPart, "api_version")
-      ?.toString() ?: ""
+      ?.asString ?: ""
     val monitorPort = find(dataPart, "monitor_port")
       ?.asInt ?: -1
 
