@@ -1,0 +1,10 @@
+package de.talnedex.musicnavigator.ui.injection.scopes
+
+import javax.inject.Scope
+
+/**
+ * One instance per application component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class PerApplication
