@@ -1,0 +1,25 @@
+package de.talnedex.musicnavigator.data.executor;
+
+import dagger.internal.Factory;
+
+/**
+ * Supplies JobExecutor, which takes no arguments; one shared factory instance serves every caller.
+ */
+public final class JobExecutor_Factory implements Factory<JobExecutor> {
+    @Override
+    public JobExecutor get() {  
+        return newInstance();
+    }
+
+    public static JobExecutor_Factory create() {  
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static JobExecutor newInstance() {  
+        return new JobExecutor();
+    }
+
+    private static final class InstanceHolder {
+        private static final JobExecutor_Factory INSTANCE = new JobExecutor_Factory();
+    }
+}
