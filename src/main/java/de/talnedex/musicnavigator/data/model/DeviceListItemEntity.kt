@@ -1,0 +1,6 @@
+package de.talnedex.musicnavigator.data.model
+
+data class DeviceListItemEntity(
+    val index: Int,
+    val name: String
+)

@@ -1,0 +1,14 @@
+package de.talnedex.musicnavigator.data.model
+
+/**
+ * What the device shows as playing. Times are in milliseconds; durationMs is 0 for a stream.
+ */
+data class DisplayInfoEntity(
+    val mediaType: MediaTypeEntity,
+    val playState: PlayStateEntity,
+    val positionMs: Long,
+    val durationMs: Long,
+    val title: String,
+    val artist: String,
+    val album: String
+)

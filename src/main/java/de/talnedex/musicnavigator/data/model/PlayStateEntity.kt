@@ -1,0 +1,5 @@
+package de.talnedex.musicnavigator.data.model
+
+enum class PlayStateEntity {
+    PLAYING, PAUSED, STOPPED
+}
