@@ -32,7 +32,11 @@ class ListBrowseHandler {
     }
 
     fun append(type: DeviceListTypeEntity, item: DeviceListItemEntity) {
-        val list = pending[type] ?: return Timber.w("Item of %s without a list", type)
+        val list = pending[type]
+        if (list == null) {
+            Timber.w("Item of %s without a list", type)
+            return
+        }
         list.items.add(item)
         emitIfComplete(list)
     }
