@@ -1,6 +1,7 @@
 package de.talnedex.musicnavigator.data.executor
 
-import java.util.concurrent.Executor
+import de.talnedex.musicnavigator.domain.executor.ThreadExecutor
+
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory
 import java.util.concurrent.ThreadPoolExecutor
@@ -9,11 +10,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
 /**
- * The background pool the use cases subscribe on. It is the app's domain.executor.ThreadExecutor
- * (ApplicationModule.provideThreadExecutor binds it); until that interface is merged it is declared
- * as the plain Executor that ThreadExecutor extends.
+ * The background pool the use cases subscribe on (ApplicationModule.provideThreadExecutor binds it).
  */
-class JobExecutor @Inject constructor() : Executor {
+class JobExecutor @Inject constructor() : ThreadExecutor {
 
     private val threadPoolExecutor = ThreadPoolExecutor(
         CORE_POOL_SIZE, MAX_POOL_SIZE, KEEP_ALIVE_SECONDS, TimeUnit.SECONDS,

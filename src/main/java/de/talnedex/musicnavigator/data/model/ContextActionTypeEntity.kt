@@ -5,5 +5,5 @@ package de.talnedex.musicnavigator.data.model
  * entered in its value. The names match domain ContextActionType.
  */
 enum class ContextActionTypeEntity {
-    ACTION, CONFIRM, CANCEL, INPUT
+    ACTION, INPUT, SELECT, CONFIRM, CANCEL
 }

@@ -5,5 +5,5 @@ package de.talnedex.musicnavigator.data.model
  * to their own apps.
  */
 enum class DeviceGenerationEntity {
-    BERBEL, G2, CARUSO
+    BERBEL, G2, CARUSO, UNKNOWN
 }

@@ -1,11 +1,11 @@
 package de.talnedex.musicnavigator.domain.model
 
 /**
- * Keys of the remote-control keypad.
+ * Keys of the three remote-control keypads; the names match RemoteKeyEntity one to one.
  */
 enum class RemoteKey {
-    POWER, MENU, BACK, INFO, OK, UP, DOWN, LEFT, RIGHT,
-    PLAY_PAUSE, STOP, PREV, NEXT, VOLUME_UP, VOLUME_DOWN, MUTE,
+    AUD, BLUE, DISLIKE, EYE, FAV_LIST, INFO, LIKE, SRC, STORE, SYS, TONE, YELLOW,
+    UP, DOWN, LEFT, RIGHT, OK, BACK, FORWARD, PAUSE_PLAY, RANDOM, REPEAT, SEEK_BACK, SEEK_FORWARD, STOP,
     DIGIT_0, DIGIT_1, DIGIT_2, DIGIT_3, DIGIT_4, DIGIT_5, DIGIT_6, DIGIT_7, DIGIT_8, DIGIT_9
 }
 
