@@ -26,7 +26,7 @@ import timber.log.Timber
  * Wraps one OkHttp WebSocket to the device's event endpoint. The instance is its own listener, so
  * the callbacks below are what move socketState.
  */
-class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: OkHttpClient)
+open class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: OkHttpClient)
     : WebSocketListener(), DeviceRestSocket {
 
     enum class SocketState {
@@ -95,6 +95,7 @@ class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: OkHttpC
 
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
         Timber.v("onClosing: code=$code, reason=$reason")
+        webSocket.close(1000, null)
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {

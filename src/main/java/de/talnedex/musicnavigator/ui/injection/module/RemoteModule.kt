@@ -53,7 +53,7 @@ class RemoteModule {
         // Retrofit rejects a base URL that does not end with a slash, and responses are parsed
         // only by SupportFileConverterFactory.
         return Retrofit.Builder()
-                .baseUrl("http://updates.vendor.example/")
+                .baseUrl(System.getProperty("musicnavigator.support.url", "http://updates.vendor.example/"))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(SupportFileConverterFactory())
@@ -109,6 +109,6 @@ class RemoteModule {
          */
         private const val NETWORK_TIMEOUT = 15_000L
         private const val AIRABLE_REQUEST_TIMEOUT = 15_000L
-        private const val AIRABLE_BASE_URL = "http://airable.io/"
+        private val AIRABLE_BASE_URL = System.getProperty("musicnavigator.airable.url", "http://airable.io/")
     }
 }

@@ -1,0 +1,6 @@
+package de.talnedex.musicnavigator.data.model.support
+
+enum class SupportFileTypeEntity {
+    MANUAL,
+    TUTORIAL
+}
