@@ -11,6 +11,6 @@ data class SupportFileEntity(
     val language: String,
     val title: String,
     val url: String,
-    val version: String,
+    val version: Int,
     val localPath: String? = null
 )

@@ -1,6 +1,6 @@
 package de.talnedex.musicnavigator.data.repository
 
-import de.talnedex.musicnavigator.data.model.support.SupportFileEntity
+import de.talnedex.musicnavigator.data.model.SupportFileEntity
 
 import io.reactivex.Single
 

@@ -2,7 +2,7 @@ package de.talnedex.musicnavigator.remote.ta
 
 import android.content.Context
 
-import de.talnedex.musicnavigator.data.model.support.SupportFileEntity
+import de.talnedex.musicnavigator.data.model.SupportFileEntity
 import de.talnedex.musicnavigator.data.repository.SupportFilesRemote
 
 import io.reactivex.Single

@@ -2,8 +2,8 @@ package de.talnedex.musicnavigator.remote.ta.parser
 
 import com.google.gson.JsonParser
 
-import de.talnedex.musicnavigator.data.model.support.SupportFileEntity
-import de.talnedex.musicnavigator.data.model.support.SupportFileTypeEntity
+import de.talnedex.musicnavigator.data.model.SupportFileEntity
+import de.talnedex.musicnavigator.data.model.SupportFileTypeEntity
 
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type

@@ -1,6 +1,0 @@
-package de.talnedex.musicnavigator.data.model.support
-
-enum class SupportFileTypeEntity {
-    MANUAL,
-    TUTORIAL
-}
