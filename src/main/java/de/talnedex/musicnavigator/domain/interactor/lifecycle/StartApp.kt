@@ -1,0 +1,22 @@
+package de.talnedex.musicnavigator.domain.interactor.lifecycle
+
+import de.talnedex.musicnavigator.domain.executor.PostExecutionThread
+import de.talnedex.musicnavigator.domain.executor.ThreadExecutor
+import de.talnedex.musicnavigator.domain.interactor.CompletableUseCase
+import de.talnedex.musicnavigator.domain.repository.DiscoveryRepository
+import io.reactivex.Completable
+import javax.inject.Inject
+
+/**
+ * The app came to the foreground: discovery starts.
+ */
+class StartApp @Inject constructor(
+        private val discoveryRepository: DiscoveryRepository,
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread
+) : CompletableUseCase<Void>(threadExecutor, postExecutionThread) {
+
+    override fun buildUseCaseObservable(params: Void?): Completable {
+        return discoveryRepository.start()
+    }
+}
