@@ -2,7 +2,8 @@
 """The Android steps of the Maven build that no Maven plugin does (run at generate-sources).
 
 1. Puts each AAR's classes (classes.jar, libs/*.jar) into target/classes, test AARs into target/test-classes.
-2. Mirrors the app's sources (src/main/java, stubs/) into target/generated-sources/app (the one source root), leaving out the files
+2. Mirrors the app's sources (src/main/java, stubs/ but for the stand-in hosts in stubs/hosts, which the tests
+   compile) into target/generated-sources/app (the one source root), leaving out the files
    that tools/excluded.txt names (first-commit files not in the build yet).
 3. Compiles the resources with Debian's aapt 1: the app's res and every AAR's res (rewritten where aapt 2
    syntax differs), against the android-all 14 framework, into target/resources.ap_, the app's R and one R per
@@ -71,7 +72,9 @@ def mirror_sources():
     os.makedirs(out)
     for base in ("src/main/java", "stubs"):
         top = os.path.join(ROOT, base)
-        for dirpath, _, files in os.walk(top):
+        for dirpath, dirs, files in os.walk(top):
+            if dirpath == os.path.join(ROOT, "stubs"):
+                dirs[:] = [d for d in dirs if d != "hosts"]
             for name in files:
                 src = os.path.join(dirpath, name)
                 rel = os.path.relpath(src, ROOT)
