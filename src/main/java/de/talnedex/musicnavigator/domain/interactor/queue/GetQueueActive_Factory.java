@@ -1,0 +1,45 @@
+package de.talnedex.musicnavigator.domain.interactor.queue;
+
+import dagger.internal.Factory;
+
+import de.talnedex.musicnavigator.domain.executor.PostExecutionThread;
+import de.talnedex.musicnavigator.domain.executor.ThreadExecutor;
+import de.talnedex.musicnavigator.domain.repository.LocalPlayer;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies GetQueueActive from providers of LocalPlayer, ThreadExecutor and PostExecutionThread. These are only stored until get() runs.
+ */
+public final class GetQueueActive_Factory implements Factory<GetQueueActive> {
+    private final Provider<LocalPlayer> localPlayerProvider;
+
+    private final Provider<ThreadExecutor> threadExecutorProvider;
+
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+
+    public GetQueueActive_Factory(Provider<LocalPlayer> localPlayerProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {  
+        this.localPlayerProvider = localPlayerProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+    }
+
+    /**
+     * Every call makes a new GetQueueActive and calls each provider once, left to right.
+     */
+    @Override
+    public GetQueueActive get() {  
+        return new GetQueueActive(localPlayerProvider.get(), threadExecutorProvider.get(), postExecutionThreadProvider.get());
+    }
+
+    public static GetQueueActive_Factory create(Provider<LocalPlayer> localPlayerProvider, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider) {  
+        return new GetQueueActive_Factory(localPlayerProvider, threadExecutorProvider, postExecutionThreadProvider);
+    }
+
+    /**
+     * Builds directly from objects already held. The order must match the constructor.
+     */
+    public static GetQueueActive newInstance(LocalPlayer localPlayer, ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread) {  
+        return new GetQueueActive(localPlayer, threadExecutor, postExecutionThread);
+    }
+}
