@@ -11,8 +11,8 @@ import de.talnedex.musicnavigator.domain.repository.DeviceRepository
 import io.reactivex.Flowable
 
 /**
- * The list a row opens, loaded anew each time a device gets connected (so it reloads after a
- * reconnect).
+ * The list a row opens, loaded anew each time a device gets connected: once per connection, so it
+ * reloads after a reconnect or a switch to another device.
  */
 class GetBrowseList(
         private val browseRepository: BrowseRepository,
@@ -23,8 +23,8 @@ class GetBrowseList(
 
     override fun buildUseCaseObservable(params: BrowseRow?): Flowable<BrowseList> {
         return deviceRepository.getCurrentDevice()
+                .distinctUntilChanged { device -> device.id to device.connectionState }
                 .filter { it.connectionState == ConnectionState.CONNECTED }
-                .distinctUntilChanged { device -> device.id }
                 .switchMap { browseRepository.getBrowseList(params!!, true) }
     }
 }
