@@ -11,17 +11,17 @@ class PreferencesHelper(context: Context) {
 
     companion object {
         private const val PREF_FILE = "app_settings"
-        private const val KEY_FAST_CONNECT = "fast_connect"
-        private const val KEY_APP_THEME = "app_theme"
-        private const val KEY_BROWSER_GRID_MODE = "browser_grid_mode"
-        private const val KEY_BROWSER_FULLSCREEN = "browser_fullscreen"
-        private const val KEY_BROWSER_GRID_SIZE = "browser_grid_size"
-        private const val KEY_LOG_ENABLED = "log_enabled"
-        private const val KEY_QUEUE_AUTO_SCROLL = "queue_auto_scroll"
-        private const val KEY_APP_ICON = "app_icon"
-        private const val KEY_PERMISSION_REQUESTED = "permission_requested"
-        private const val KEY_LAST_CONNECTED_DEVICE = "last_connected_device"
-        private const val KEY_PLAYER_SERVICE_ACTIVE = "player_service_active"
+        const val KEY_FAST_CONNECT = "fast_connect"
+        const val KEY_APP_THEME = "app_theme"
+        const val KEY_BROWSER_GRID_MODE = "browser_grid_mode"
+        const val KEY_BROWSER_FULLSCREEN = "browser_fullscreen"
+        const val KEY_BROWSER_GRID_SIZE = "browser_grid_size"
+        const val KEY_LOG_ENABLED = "log_enabled"
+        const val KEY_QUEUE_AUTO_SCROLL = "queue_auto_scroll"
+        const val KEY_APP_ICON = "app_icon"
+        const val KEY_PERMISSION_REQUESTED = "permission_requested"
+        const val KEY_LAST_CONNECTED_DEVICE = "last_connected_device"
+        const val KEY_PLAYER_SERVICE_ACTIVE = "player_service_active"
     }
 
     private val preferences: SharedPreferences =
@@ -72,6 +72,9 @@ class PreferencesHelper(context: Context) {
     var isPlayerServiceActive: Boolean
         get() = preferences.getBoolean(KEY_PLAYER_SERVICE_ACTIVE, false)
         set(value) = preferences.edit().putBoolean(KEY_PLAYER_SERVICE_ACTIVE, value).apply()
+
+    /** Whether a value is stored under [key] (one of the KEY_ constants). */
+    fun contains(key: String): Boolean = preferences.contains(key)
 
     /** Forgets every flag (the app's "delete database" action). */
     fun clear() {

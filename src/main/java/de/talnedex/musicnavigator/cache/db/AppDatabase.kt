@@ -8,7 +8,7 @@ import de.talnedex.musicnavigator.cache.db.model.DbSupportFile
 /**
  * app_database: the support files known for each device model and language. Opened with a destructive fallback.
  */
-@Database(entities = [DbSupportFile::class], version = 1, exportSchema = false)
+@Database(entities = [DbSupportFile::class], version = 2, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun supportFileDao(): SupportFileDao
 }

@@ -21,7 +21,7 @@ class AppDatabaseTest {
     fun tearDown() = db.close()
 
     private fun file(id: String, language: String) =
-        DbSupportFile(id, "M1", language, "Manual $id", "http://127.0.0.1/$id.pdf", version = 1)
+        DbSupportFile(id, "M1", language, "Manual $id", "http://127.0.0.1/$id.pdf", version = 1, type = "MANUAL")
 
     @Test
     fun filesOfAModelAndLanguageWithTheirLocalCopy() {

@@ -20,6 +20,13 @@ interface AirableDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun putResource(resource: DbAirableResource): Completable
 
+    /** Those of the resources at [urls] that have not expired before [now]. */
+    @Query("SELECT * FROM airable_resources WHERE url IN (:urls) AND expires > :now")
+    fun getResources(urls: List<String>, now: Long): Single<List<DbAirableResource>>
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun putResources(resources: List<DbAirableResource>): Completable
+
     @Query("SELECT * FROM airable_programs WHERE station = :station AND expires > :now")
     fun getPrograms(station: String, now: Long): Single<List<DbAirableProgram>>
 

@@ -22,6 +22,9 @@ abstract class BrowseDao {
         "AND row_index >= :from AND row_index < :to ORDER BY row_index")
     abstract fun getRows(source: String, listPath: String, from: Int, to: Int): Single<List<DbBrowseRow>>
 
+    @Query("SELECT * FROM browse_rows WHERE source = :source AND path = :path LIMIT 1")
+    abstract fun getRow(source: String, path: String): Maybe<DbBrowseRow>
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertList(list: DbBrowseList): Completable
 

@@ -35,6 +35,9 @@ abstract class DeviceDao {
     @Query("UPDATE devices SET custom_icon = :icon WHERE id = :id")
     abstract fun setCustomIcon(id: String, icon: String?): Completable
 
+    @Query("DELETE FROM devices WHERE generation = :generation")
+    abstract fun deleteDevices(generation: String): Completable
+
     @Query("DELETE FROM devices WHERE id = :id")
     abstract fun deleteDeviceRow(id: String)
 

@@ -23,4 +23,7 @@ interface DeviceSettingsDao {
 
     @Query("DELETE FROM device_settings WHERE device_id = :deviceId")
     fun deleteSettings(deviceId: String): Completable
+
+    @Query("DELETE FROM device_settings")
+    fun deleteAll(): Completable
 }

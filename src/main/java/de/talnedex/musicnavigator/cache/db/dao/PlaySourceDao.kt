@@ -31,4 +31,14 @@ interface PlaySourceDao {
 
     @Query("DELETE FROM play_sources WHERE device_id = :deviceId")
     fun deleteSources(deviceId: String): Completable
+
+    @Query("DELETE FROM play_sources")
+    fun deleteAll(): Completable
+
+    /** Blocking twins of deleteSources and insertSources, for a replace in one transaction. */
+    @Query("DELETE FROM play_sources WHERE device_id = :deviceId")
+    fun deleteSourceRows(deviceId: String)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertSourceRows(sources: List<DbPlaySource>)
 }

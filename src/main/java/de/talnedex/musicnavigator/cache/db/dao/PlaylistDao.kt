@@ -47,6 +47,24 @@ abstract class PlaylistDao {
     @Query("DELETE FROM playlist_tracks WHERE playlist = :playlist AND id = :id")
     abstract fun deleteTrack(playlist: String, id: String): Completable
 
+    /** One more than the highest numeric track id of [playlist], 1 for an empty one. */
+    @Query("SELECT COALESCE(MAX(CAST(id AS INTEGER)), 0) + 1 FROM playlist_tracks WHERE playlist = :playlist")
+    abstract fun nextTrackId(playlist: String): Long
+
+    @Query("UPDATE playlist_tracks SET position = position - 1 WHERE playlist = :playlist AND position > " +
+        "(SELECT position FROM playlist_tracks WHERE playlist = :playlist AND id = :id)")
+    abstract fun closeGapAt(playlist: String, id: String)
+
+    @Query("DELETE FROM playlist_tracks WHERE playlist = :playlist AND id = :id")
+    abstract fun deleteTrackRow(playlist: String, id: String)
+
+    /** Removes the track and moves the later ones up by one (blocking). */
+    @Transaction
+    open fun removeTrack(playlist: String, id: String) {
+        closeGapAt(playlist, id)
+        deleteTrackRow(playlist, id)
+    }
+
     @Query("SELECT COALESCE(MAX(position) + 1, 0) FROM playlist_tracks WHERE playlist = :playlist")
     abstract fun nextPosition(playlist: String): Int
 

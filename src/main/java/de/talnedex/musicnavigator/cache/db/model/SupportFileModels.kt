@@ -15,5 +15,7 @@ data class DbSupportFile(
     val title: String,
     val url: String,
     @ColumnInfo(name = "local_path") val localPath: String? = null,
-    val version: Int
+    val version: Int,
+    /** A SupportFileTypeEntity name. */
+    val type: String
 )
