@@ -54,13 +54,23 @@ data class SettingRowConfirmedActionEntity(
     val message: String
 ) : SettingRowActionEntityBase()
 
-/** One choice of a selection page. */
+/**
+ * One choice of a selection page. options: the choices offered, value: the chosen option's value
+ * (selected tells whether one is chosen).
+ */
 data class SettingRowSelectEntity(
     override val path: String,
     override val title: String,
     override val advanced: Boolean = false,
-    val selected: Boolean
+    val selected: Boolean,
+    val options: List<SettingSelectOptionEntity> = emptyList(),
+    val value: String? = null
 ) : SettingRowEntity()
+
+data class SettingSelectOptionEntity(
+    val value: String,
+    val title: String
+)
 
 /** A row whose value the user changes in place. */
 sealed class SettingRowEditableEntity : SettingRowEntity()

@@ -41,6 +41,10 @@ interface AppSettingsCache {
 
     fun setAppIcon(icon: String): Completable
 
+    fun isPermissionRequested(default: Boolean): Flowable<Boolean>
+
+    fun setPermissionRequested(requested: Boolean): Completable
+
     /** Removes every stored setting, so the readers fall back to their defaults. */
     fun clear(): Completable
 }

@@ -29,7 +29,7 @@ import io.reactivex.Single
 
 import javax.inject.Inject
 
-class AppSettingsBrowse @Inject constructor(
+open class AppSettingsBrowse @Inject constructor(
     private val rootSection: GetRootSection,
     private val browseAppRow: BrowseAppRow,
     private val getAppSettingsRows: GetAppSettingsRows,

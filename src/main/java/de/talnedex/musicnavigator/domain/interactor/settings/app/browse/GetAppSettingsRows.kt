@@ -9,7 +9,7 @@ import javax.inject.Inject
 /**
  * Gives each app settings section its row stream, chosen from the section path.
  */
-class GetAppSettingsRows @Inject constructor(
+open class GetAppSettingsRows(
         private val rootSection: GetRootSection,
         private val databaseSection: GetDatabaseSection,
         private val logSection: GetLogSection,
@@ -19,8 +19,24 @@ class GetAppSettingsRows @Inject constructor(
         private val appThemeSection: AppThemeSection,
         private val browseConfigurationSection: GetBrowseConfigurationSection,
         private val browserGridSizeSection: BrowserGridSizeSection,
-        private val fastConnectSection: FastConnectSection
+        private val switchSections: List<Pair<String, () -> Flowable<List<SettingRow>>>>
 ) {
+    /** After the grid size, fast connect is the last section (GetDefaultAppSettingsRows has others). */
+    @Inject constructor(
+            rootSection: GetRootSection,
+            databaseSection: GetDatabaseSection,
+            logSection: GetLogSection,
+            devicesDatabaseSection: DevicesDatabaseSection,
+            supportSection: SupportSection,
+            feedbackSection: FeedbackSection,
+            appThemeSection: AppThemeSection,
+            browseConfigurationSection: GetBrowseConfigurationSection,
+            browserGridSizeSection: BrowserGridSizeSection,
+            fastConnectSection: FastConnectSection
+    ) : this(rootSection, databaseSection, logSection, devicesDatabaseSection, supportSection, feedbackSection,
+            appThemeSection, browseConfigurationSection, browserGridSizeSection,
+            listOf(FastConnectSection.ENDPOINT to fastConnectSection::getRows))
+
     /**
      * Matching uses the end of the path only, so a section path must end with one of these
      * suffixes to resolve.
@@ -41,8 +57,8 @@ class GetAppSettingsRows @Inject constructor(
             path.endsWith("grid_size") -> browserGridSizeSection.getRows()
             // An unknown path throws here at call time, not as an error inside the returned
             // Flowable.
-            path.endsWith(FastConnectSection.ENDPOINT) -> fastConnectSection.getRows()
-            else -> throw IllegalArgumentException("Can't find section with path $path")
+            else -> switchSections.firstOrNull { path.endsWith(it.first) }?.second?.invoke()
+                    ?: throw IllegalArgumentException("Can't find section with path $path")
         }
     }
 }

@@ -2,6 +2,7 @@ package de.talnedex.musicnavigator.domain.interactor.settings.app.browse
 
 import de.talnedex.musicnavigator.domain.interactor.settings.app.editable.AppThemeSection
 import de.talnedex.musicnavigator.domain.model.SettingRow
+import de.talnedex.musicnavigator.domain.model.SettingRowFolder
 import de.talnedex.musicnavigator.domain.model.SettingSection
 import de.talnedex.musicnavigator.domain.model.SettingSectionType
 import de.talnedex.musicnavigator.domain.repository.StringTranslation
@@ -11,14 +12,25 @@ import javax.inject.Inject
 /**
  * Top-level app settings page. It lists the other sections as folders.
  */
-class GetRootSection @Inject constructor(
+open class GetRootSection(
         private val translation: StringTranslation,
         private val databaseSection: GetDatabaseSection,
         private val browseConfigurationSection: GetBrowseConfigurationSection,
-        private val fastConnectSection: FastConnectSection,
+        private val switchFolder: () -> SettingRowFolder,
         private val supportSection: SupportSection,
         private val appThemeSection: AppThemeSection
 ) {
+    /** The fourth folder is fast connect's (GetDefaultRootSection puts another one there). */
+    @Inject constructor(
+            translation: StringTranslation,
+            databaseSection: GetDatabaseSection,
+            browseConfigurationSection: GetBrowseConfigurationSection,
+            fastConnectSection: FastConnectSection,
+            supportSection: SupportSection,
+            appThemeSection: AppThemeSection
+    ) : this(translation, databaseSection, browseConfigurationSection, fastConnectSection::getFolder,
+            supportSection, appThemeSection)
+
     companion object {
         const val ENDPOINT = "root"
         /**
@@ -42,7 +54,7 @@ class GetRootSection @Inject constructor(
                     databaseSection.getFolder(),
                     appThemeSection.getFolder(appTheme),
                     browseConfigurationSection.getFolder(),
-                    fastConnectSection.getFolder(),
+                    switchFolder(),
                     supportSection.getFolder()
             )
         }

@@ -1,0 +1,20 @@
+package de.talnedex.musicnavigator.data.settings
+
+import de.talnedex.musicnavigator.domain.model.SupportFile
+import de.talnedex.musicnavigator.domain.repository.DeviceRepository
+import de.talnedex.musicnavigator.domain.repository.SupportSettingsRepository
+
+import io.reactivex.Single
+
+import javax.inject.Inject
+
+/**
+ * The app's tutorials, the same for every device model.
+ */
+class TutorialsSettingsBrowse @Inject constructor(
+    private val supportSettingsRepository: SupportSettingsRepository,
+    deviceRepository: DeviceRepository
+) : SupportFilesSettingsBrowse(deviceRepository) {
+
+    override fun getFiles(modelName: String): Single<List<SupportFile>> = supportSettingsRepository.getTutorials()
+}
