@@ -16,12 +16,13 @@ class SupportFilesCacheImpl(database: AppDatabase) : SupportFilesCache {
     private val dao = database.supportFileDao()
 
     override fun getFiles(type: SupportFileTypeEntity, model: String, language: String): Flowable<List<SupportFileEntity>> =
-        dao.getFiles(type.name, model, language).map { list ->
-            list.map {
-                SupportFileEntity(it.id, SupportFileTypeEntity.valueOf(it.type), it.model, it.language, it.title, it.url,
-                    it.version, it.localPath)
-            }
-        }
+        dao.getFiles(type.name, model, language).map { list -> list.map { mapFromDb(it) } }
+
+    override fun getFiles(type: SupportFileTypeEntity, language: String): Flowable<List<SupportFileEntity>> =
+        dao.getFilesOfType(type.name, language).map { list -> list.map { mapFromDb(it) } }
+
+    private fun mapFromDb(file: DbSupportFile) = SupportFileEntity(file.id, SupportFileTypeEntity.valueOf(file.type),
+        file.model, file.language, file.title, file.url, file.version, file.localPath)
 
     override fun saveFiles(files: List<SupportFileEntity>): Completable =
         dao.insertFiles(files.map {

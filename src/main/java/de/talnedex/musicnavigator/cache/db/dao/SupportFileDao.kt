@@ -18,6 +18,9 @@ interface SupportFileDao {
     @Query("SELECT * FROM support_files WHERE type = :type AND model = :model AND language = :language ORDER BY title")
     fun getFiles(type: String, model: String, language: String): Flowable<List<DbSupportFile>>
 
+    @Query("SELECT * FROM support_files WHERE type = :type AND language = :language ORDER BY title")
+    fun getFilesOfType(type: String, language: String): Flowable<List<DbSupportFile>>
+
     @Query("SELECT * FROM support_files WHERE id = :id AND model = :model AND language = :language")
     fun getFile(id: String, model: String, language: String): Maybe<DbSupportFile>
 
