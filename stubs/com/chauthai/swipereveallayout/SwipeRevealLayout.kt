@@ -118,7 +118,7 @@ class SwipeRevealLayout @JvmOverloads constructor(
         secondaryView.layout(width - secondaryView.measuredWidth, 0, width, secondaryView.measuredHeight)
         mainView.layout(0, 0, mainView.measuredWidth, mainView.measuredHeight)
         // The reveal width is known only now: an open state set before the first layout takes effect here.
-        applyOffset(if (opened) -revealWidth.toFloat() else 0f, false)
+        if (!dragging && animator?.isRunning != true) applyOffset(if (opened) -revealWidth.toFloat() else 0f, false)
     }
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
