@@ -33,3 +33,11 @@ data class ContextActionReplyMessageEntity(
 data class ContextActionReplyProgressEntity(
     val message: String
 ) : ContextActionReplyEntity()
+
+/** Show another menu (e.g. the playlists to add to). */
+data class ContextActionReplyMenuEntity(
+    val menu: ContextMenuEntity
+) : ContextActionReplyEntity()
+
+/** Open the create-preset dialog. */
+class ContextActionReplyCreatePresetEntity : ContextActionReplyEntity()
