@@ -2,6 +2,7 @@ package de.talnedex.musicnavigator.data.repository
 
 import de.talnedex.musicnavigator.data.model.BrowseRowEntity
 import de.talnedex.musicnavigator.data.model.PlaySourceEntity
+import io.reactivex.Completable
 import io.reactivex.Single
 
 /**
@@ -16,4 +17,10 @@ interface BrowseSourceProvider {
 
     /** The root row of the local playlists, which hang under no play source. */
     fun getPlaylistsRoot(): Single<BrowseRowEntity>
+
+    /** Drops the stored UPnP and USB lists. */
+    fun clearBrowseCache(): Completable
+
+    /** Drops the stored Airable lists. */
+    fun clearAirableCache(): Completable
 }

@@ -50,10 +50,11 @@ enum class DiscoveryMode {
 }
 
 /**
- * A UPnP media server on the network.
+ * A UPnP media server on the network; contentDirectoryUrl is the control URL its browsing goes to.
  */
 data class MediaServer(
         val udn: String,
         val name: String,
-        val iconUrl: String?
+        val iconUrl: String?,
+        val contentDirectoryUrl: String? = null
 )

@@ -28,8 +28,8 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class PlaylistBrowseSource @Inject constructor(
-    sourceRepository: SourceRepository,
+open class PlaylistBrowseSource @Inject constructor(
+    sourceRepository: SourceRepository?,
     private val playlistRepository: PlaylistRepository,
     private val contextMenu: PlaylistContextMenu,
     private val translation: StringTranslation,
@@ -50,12 +50,16 @@ class PlaylistBrowseSource @Inject constructor(
      * source. Until the first value arrives it stays null and the check reads as not network.
      */
     init {
-        sourceRepository.getActivePlaySource()
-            .observeOn(Schedulers.io())
-            .map { PlaySourceMapper.mapToEntity(it) }
-            .doOnNext { currentPlaySource = it }
-            .subscribe()
+        sourceRepository?.getActivePlaySource()
+            ?.observeOn(Schedulers.io())
+            ?.map { PlaySourceMapper.mapToEntity(it) }
+            ?.doOnNext { currentPlaySource = it }
+            ?.subscribe()
     }
+
+    /** Whether the active source plays these rows (queue actions are offered then). */
+    protected open val matchingSource: Boolean
+        get() = currentPlaySource?.mediaType == MediaTypeEntity.NETWORK
 
     /**
      * This source is rooted at ROOT_PATH rather than at a play source, so this overload always
@@ -146,7 +150,7 @@ class PlaylistBrowseSource @Inject constructor(
 
     override fun getContextMenu(row: BrowseRowEntity): Single<ContextMenuEntity> {
         return contextMenu.getContextMenu(row,
-            currentPlaySource?.mediaType == MediaTypeEntity.NETWORK)
+            matchingSource)
     }
 
     override fun getListContextMenu(list: BrowseListEntity): Single<ContextMenuEntity> {
@@ -154,7 +158,7 @@ class PlaylistBrowseSource @Inject constructor(
             contextMenu.getRootContextMenu(list)
         } else {
             contextMenu.getListContextMenu(list,
-                currentPlaySource?.mediaType == MediaTypeEntity.NETWORK)
+                matchingSource)
         }
     }
 

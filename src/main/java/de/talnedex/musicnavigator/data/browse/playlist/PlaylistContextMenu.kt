@@ -25,7 +25,7 @@ import javax.inject.Inject
  * Builds playlist context menus and runs their actions, always placing the main handler's core
  * actions before the playlist-specific ones and letting the main handler try each action first.
  */
-class PlaylistContextMenu @Inject constructor(
+open class PlaylistContextMenu @Inject constructor(
         private val getPlaylistMenu: GetPlaylistMenu,
         private val getTrackMenu: GetPlaylistTrackMenu,
         private val createNewPlaylist: CreateNewPlaylist,
