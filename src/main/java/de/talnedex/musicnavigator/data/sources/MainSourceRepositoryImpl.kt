@@ -23,7 +23,8 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function3
 
 /**
- * The sources of the current device. On each connection the tunnel's source list is merged into the
+ * The sources of the current device, read once per connection (the list stays subscribed for
+ * the app's life once asked for). On each connection the tunnel's source list is merged into the
  * cache: hidden sources are dropped, the stored order, visibility and icons are kept, new sources
  * are appended; USB_MEDIA is available when the device's REST API lists [AudioSourcesNetApi.USB_SOURCE_ID],
  * every other source as the tunnel says. A source is browsable when the device browses it or when
@@ -43,8 +44,8 @@ class MainSourceRepositoryImpl(
     private val browsableByDevice = mutableMapOf<String, Set<MediaTypeEntity>>()
 
     private val playSources: Flowable<List<PlaySource>> = deviceRepository.getCurrentDevice()
+        .distinctUntilChanged { a, b -> a.id == b.id && a.connectionState == b.connectionState }
         .filter { it.connectionState == ConnectionState.CONNECTED }
-        .distinctUntilChanged { device -> device.id }
         .switchMap { device ->
             syncSources(device).andThen(sourceCache.getSources(device.id)).map { sources ->
                 val browsable = deviceBrowsable(device.id)
@@ -52,7 +53,7 @@ class MainSourceRepositoryImpl(
             }
         }
         .replay(1)
-        .refCount()
+        .autoConnect()
 
     override fun getPlaySources(): Flowable<List<PlaySource>> = playSources
 
