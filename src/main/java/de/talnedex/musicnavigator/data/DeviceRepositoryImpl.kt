@@ -190,9 +190,10 @@ class DeviceRepositoryImpl(
                 state.onNext(ConnectionState.CONNECTED)
                 statusRefresh.onNext(Unit)
             }
-            .doOnError { error ->
+            .onErrorResumeNext { error ->
                 logger.e(TAG, "Connecting to ${target.ip} failed", error)
                 state.onNext(ConnectionState.DISCONNECTED)
+                connectionManager.disconnect().onErrorComplete().andThen(Completable.error(error))
             }
     })
 

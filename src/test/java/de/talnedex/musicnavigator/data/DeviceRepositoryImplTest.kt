@@ -1,6 +1,7 @@
 package de.talnedex.musicnavigator.data
 
 import de.talnedex.musicnavigator.data.device.G2DeviceConnectionManager
+import de.talnedex.musicnavigator.data.model.TunnelStateEntity
 import de.talnedex.musicnavigator.domain.model.ConnectionState
 import de.talnedex.musicnavigator.domain.model.DeviceGeneration
 import de.talnedex.musicnavigator.domain.model.PlayerDevice
@@ -44,10 +45,11 @@ class DeviceRepositoryImplTest {
 
     @Test
     fun aFailedConnectionLeavesTheDeviceDisconnected() {
-        device.close()
+        netApi.refuse = true
 
-        assertTrue(repository.setCurrentDevice(player).blockingGet(5, TimeUnit.SECONDS) != null)
+        assertTrue(repository.setCurrentDevice(player).blockingGet(5, TimeUnit.SECONDS) is java.io.IOException)
         assertEquals(ConnectionState.DISCONNECTED, state())
+        assertEquals(TunnelStateEntity.DISCONNECTED, device.tunnel.connectionState().blockingFirst())
         assertTrue(cache.devices.value!!.isEmpty())
     }
 

@@ -105,7 +105,11 @@ class TestLogger : Logger {
 /** The events websocket of the device: always opens. */
 class TestNetApi : NetApi {
     var connected = false
-    override fun connect(deviceIp: String) = Completable.fromAction { connected = true }
+    var refuse = false
+    override fun connect(deviceIp: String) = Completable.fromAction {
+        if (refuse) throw java.io.IOException("refused")
+        connected = true
+    }
     override fun disconnect() = Completable.fromAction { connected = false }
     override fun isConnected() = connected
     override fun events(): Observable<String> = Observable.never()

@@ -93,7 +93,8 @@ class MainSourceRepositoryImplTest {
         restSources = listOf()
         deviceRepository.cancelDeviceSetup().blockingAwait()
         connect()
-        assertEquals(false, sources().first { it.mediaType == MediaType.USB_MEDIA }.available)
+        repository.getPlaySources().filter { list -> list.any { it.mediaType == MediaType.USB_MEDIA && !it.available } }
+            .timeout(5, TimeUnit.SECONDS).blockingFirst()
     }
 
     @Test
