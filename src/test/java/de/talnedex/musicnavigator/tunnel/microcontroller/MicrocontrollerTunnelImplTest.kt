@@ -18,6 +18,7 @@ import de.talnedex.musicnavigator.tunnel.microcontroller.core.command.displayInf
 import de.talnedex.musicnavigator.tunnel.microcontroller.core.command.displayInfo.ListBrowseHandler
 import de.talnedex.musicnavigator.tunnel.microcontroller.core.command.displayInfo.MediaType
 import de.talnedex.musicnavigator.tunnel.microcontroller.core.command.urlInfo.UrlInfoHandler
+import de.talnedex.musicnavigator.ui.injection.module.TunnelModule
 
 import java.io.Writer
 import java.net.InetAddress
@@ -52,7 +53,8 @@ class MicrocontrollerTunnelImplTest {
         tunnel = MicrocontrollerTunnelImpl(
             TunnelConnection(server.localPort),
             CommandProcessorFactory(CommandFactory()),
-            DisplayInfoHandler(ListBrowseHandler(), AppendCommandHandler(), BROWSABLE, NOT_AVAILABLE, listOf(), MEDIA_TYPES),
+            DisplayInfoHandler(ListBrowseHandler(), AppendCommandHandler(), TunnelModule.BROWSABLE_SOURCES,
+                TunnelModule.NOT_AVAILABLE_SOURCES, TunnelModule.HIDDEN_SOURCES, TunnelModule.MEDIA_TYPES_MAP),
             UrlInfoHandler(),
             CommandReplyHandler()
         )
@@ -140,12 +142,5 @@ class MicrocontrollerTunnelImplTest {
     private fun push(vararg lines: String) = synchronized(deviceOut) {
         lines.forEach { deviceOut.write(it + "\n") }
         deviceOut.flush()
-    }
-
-    companion object {
-        private val BROWSABLE = listOf(MediaTypeEntity.FM_RADIO, MediaTypeEntity.USB_MEDIA)
-        private val NOT_AVAILABLE = listOf(MediaTypeEntity.USB_MEDIA)
-        // TunnelModule.MEDIA_TYPES_MAP: code n is the n-th MediaType.
-        private val MEDIA_TYPES = MediaType.values().withIndex().associate { it.index to it.value }
     }
 }
