@@ -9,6 +9,7 @@ import de.talnedex.musicnavigator.data.model.ContextMenuEntity
 import de.talnedex.musicnavigator.data.model.PlaySourceEntity
 import io.reactivex.Completable
 import io.reactivex.Flowable
+import io.reactivex.Maybe
 import io.reactivex.Single
 
 /**
@@ -31,4 +32,11 @@ interface BrowseSource {
     fun invokeContextAction(action: ContextActionEntity): Single<ContextActionReplyEntity>
 
     fun selectRow(selection: BrowseSelectionEntity): Completable
+
+    /**
+     * The list above list, opened again through the source (so a device's lists follow the app
+     * back); completes empty at the root, and where the path doesn't tell the parent (UPnP object
+     * ids), which this default stands for.
+     */
+    fun getParentList(list: BrowseListEntity): Maybe<BrowseListEntity> = Maybe.empty()
 }
