@@ -25,8 +25,8 @@ import io.reactivex.Single
 
 /**
  * The queue screen's list: the device's disc tracks while a disc source is active, else the local
- * player's queue through the queue source of its type (the rows' menus differ per source). Before
- * the first queue is loaded the (empty) app queue is shown as a UPnP one.
+ * player's queue through the queue source of its type (the rows' menus differ per source), from
+ * the first queue the player loads on.
  */
 class MainBrowseQueueRepositoryImpl(
         private val localPlayer: LocalPlayer,
@@ -39,7 +39,7 @@ class MainBrowseQueueRepositoryImpl(
 
     private fun sources(): Flowable<QueueBrowseSource> = deviceQueueBrowseSource.isActive().switchMap { device ->
         if (device) Flowable.just<QueueBrowseSource>(deviceQueueBrowseSource)
-        else localPlayer.getQueueType().startWith(QueueType.UPNP).distinctUntilChanged().map(::localSource)
+        else localPlayer.getQueueType().distinctUntilChanged().map(::localSource)
     }
 
     private fun localSource(type: QueueType): QueueBrowseSource = when (type) {

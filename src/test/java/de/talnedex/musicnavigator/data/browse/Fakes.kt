@@ -46,3 +46,23 @@ class MemoryPlaylistCache : PlaylistCache {
             Completable.fromAction { playlists.getValue(playlist).removeAll { it.id == trackId } }
     override fun clear() = Completable.fromAction { playlists.clear() }
 }
+
+/** Lists and rows in memory, as the browse and Airable caches keep them. */
+class MemoryBrowseCache : de.talnedex.musicnavigator.data.repository.BrowseCache,
+        de.talnedex.musicnavigator.data.repository.AirableCache {
+    val lists = mutableMapOf<String, de.talnedex.musicnavigator.data.model.BrowseListEntity>()
+    val rows = mutableMapOf<String, MutableMap<Int, de.talnedex.musicnavigator.data.model.BrowseRowEntity>>()
+
+    override fun getList(path: String): io.reactivex.Maybe<de.talnedex.musicnavigator.data.model.BrowseListEntity> =
+            io.reactivex.Maybe.fromCallable { lists[path] }
+    override fun saveList(list: de.talnedex.musicnavigator.data.model.BrowseListEntity) =
+            Completable.fromAction { lists[list.path] = list }
+    override fun getRows(listPath: String, from: Int, to: Int) = Single.fromCallable {
+        rows[listPath].orEmpty().filterKeys { it in from until to }.toSortedMap().values.toList()
+    }
+    override fun saveRows(listPath: String, rows: List<de.talnedex.musicnavigator.data.model.BrowseRowEntity>) =
+            Completable.fromAction { rows.forEach { this.rows.getOrPut(listPath) { mutableMapOf() }[it.index] = it } }
+    override fun getRow(path: String): io.reactivex.Maybe<de.talnedex.musicnavigator.data.model.BrowseRowEntity> =
+            io.reactivex.Maybe.fromCallable { rows.values.flatMap { it.values }.firstOrNull { it.path == path } }
+    override fun clear() = Completable.fromAction { lists.clear(); rows.clear() }
+}

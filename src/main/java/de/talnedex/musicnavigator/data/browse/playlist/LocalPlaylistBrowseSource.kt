@@ -4,6 +4,8 @@ import de.talnedex.musicnavigator.domain.interactor.browse.context.action.Create
 import de.talnedex.musicnavigator.domain.interactor.queue.PreloadQueue
 import de.talnedex.musicnavigator.domain.repository.PlaylistRepository
 import de.talnedex.musicnavigator.domain.repository.StringTranslation
+import de.talnedex.musicnavigator.data.model.BrowseListEntity
+import io.reactivex.Maybe
 import javax.inject.Inject
 
 /**
@@ -21,4 +23,8 @@ class LocalPlaylistBrowseSource @Inject constructor(
 
     override val matchingSource: Boolean
         get() = true
+
+    /** A playlist hangs under the list of playlists. */
+    override fun getParentList(list: BrowseListEntity): Maybe<BrowseListEntity> =
+            if (list.path == ROOT_PATH) Maybe.empty() else getRoot().flatMapPublisher { getList(it, true) }.firstElement()
 }
