@@ -34,7 +34,7 @@ class AirableStandIn(private val dataDir: File) {
     private val signedIn = ConcurrentHashMap.newKeySet<Pair<String, String>>()
     private val logins = ConcurrentHashMap<String, Login>()
 
-    val baseUrl: String get() = server!!.url("/").toString()
+    val baseUrl: String get() = "http://${StandInHttp.LOCALHOST}:${server!!.port}/"
 
     fun start() {
         server = StandInHttp.serve(0, ::handle)

@@ -105,6 +105,10 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private var playerPositionMs = 0L
     private var playerSinceMs = 0L
 
+    init {
+        tune(source)
+    }
+
     fun start() {
         log("systemd", "Started music device $modelName")
         rest = StandInHttp.serve(REST_PORT, ::rest)

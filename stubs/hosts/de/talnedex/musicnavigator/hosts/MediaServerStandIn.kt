@@ -55,7 +55,7 @@ class MediaServerStandIn {
 
     fun announcement() = SsdpResponder.Announcement(descriptionUrl, udn, DEVICE_TYPE)
 
-    private fun base() = server!!.url("/").toString()
+    private fun base() = "http://${StandInHttp.LOCALHOST}:${server!!.port}/"
 
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath

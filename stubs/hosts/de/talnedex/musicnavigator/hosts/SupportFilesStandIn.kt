@@ -14,7 +14,7 @@ class SupportFilesStandIn(private val dataDir: File) {
 
     private var server: MockWebServer? = null
 
-    val baseUrl: String get() = server!!.url("/").toString()
+    val baseUrl: String get() = "http://${StandInHttp.LOCALHOST}:${server!!.port}/"
 
     fun start() {
         server = StandInHttp.serve(0, ::handle)
