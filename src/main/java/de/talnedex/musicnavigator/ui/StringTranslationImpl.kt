@@ -80,5 +80,6 @@ class StringTranslationImpl(private val context: Context) : StringTranslation {
         StringId.QUEUE_AUTO_SCROLL -> R.string.queue_auto_scroll
         StringId.QUEUE_AUTO_SCROLL_DESCRIPTION -> R.string.queue_auto_scroll_description
         StringId.DEVICE_SETTINGS -> R.string.device_settings
+        StringId.CONTEXT_MENU_ERROR -> R.string.context_menu_error
     }
 }

@@ -30,6 +30,8 @@ interface StringTranslation {
         GRID_SIZE_NORMAL, GRID_SIZE_SMALL, GRID_SIZE_BIG,
         QUEUE_AUTO_SCROLL_SECTION, QUEUE_AUTO_SCROLL, QUEUE_AUTO_SCROLL_DESCRIPTION,
         // device settings
-        DEVICE_SETTINGS
+        DEVICE_SETTINGS,
+        // main screen
+        CONTEXT_MENU_ERROR
     }
 }

@@ -18,6 +18,8 @@ class GetQueueListContextMenu(
 ) : SingleUseCase<ContextMenu, BrowseList>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: BrowseList?): Single<ContextMenu> {
-        return browseQueueRepository.getListContextMenu(params!!)
+        // Without a list: the menu of the current queue.
+        return (params?.let { Single.just(it) } ?: browseQueueRepository.getQueueList().firstOrError())
+                .flatMap { browseQueueRepository.getListContextMenu(it) }
     }
 }

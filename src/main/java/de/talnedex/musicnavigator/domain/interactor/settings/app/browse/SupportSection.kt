@@ -23,4 +23,7 @@ abstract class SupportSection {
 
     /** Runs the support action at path. */
     abstract fun invoke(path: String): Completable
+
+    /** Emits once per tap of the contact button. */
+    abstract fun requests(): Flowable<Unit>
 }

@@ -49,8 +49,7 @@ class SupportSectionMain(
         requests.onNext(Unit)
     }
 
-    /** Emits once per tap of the contact button. */
-    fun requests(): Flowable<Unit> = requests.hide()
+    override fun requests(): Flowable<Unit> = requests.hide()
 
     private fun title() = translation.get(StringTranslation.StringId.SUPPORT_SECTION)
 }
