@@ -135,7 +135,7 @@ abstract class BaseBrowseFragment : BaseDaggerFragment(), BrowsableFragment {
     /** Containers and albums open above this list, a search row opens the search; other rows play. */
     protected open fun onRowSelected(row: BrowseRowView) {
         when (row.type) {
-            BrowseRowViewType.CONTAINER, BrowseRowViewType.ALBUM -> mainViewModel.openBrowseRow(row)
+            BrowseRowViewType.CONTAINER, BrowseRowViewType.ALBUM -> mainViewModel.openBrowse(row)
             BrowseRowViewType.SEARCH -> mainViewModel.showSearch(row)
             else -> viewModel.selectRow(row)
         }

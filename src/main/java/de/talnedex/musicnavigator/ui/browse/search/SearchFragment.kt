@@ -61,7 +61,7 @@ class SearchFragment : BaseDaggerDialogFragment() {
         viewModel.searchRow.observe(viewLifecycleOwner) { row ->
             if (row == null) return@observe
             viewModel.searchRow.value = null
-            mainViewModel.openBrowseRow(row)
+            mainViewModel.openBrowse(row)
             mainViewModel.hideSearch()
         }
         viewModel.error.observe(viewLifecycleOwner) { error ->
