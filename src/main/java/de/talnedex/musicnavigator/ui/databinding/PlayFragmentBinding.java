@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import de.talnedex.musicnavigator.ui.R;
 import de.talnedex.musicnavigator.ui.view.PlayBackButton;
+import de.talnedex.musicnavigator.ui.view.TextThumbSeekBar;
 
 /**
  * Binding for play_fragment. Its ConstraintLayout root, playFragmentRoot, holds the background,
@@ -77,6 +79,18 @@ public final class PlayFragmentBinding implements ViewBinding {
   public final View playScreenBlocker;
 
   @NonNull
+  public final TextView playTimeDuration;
+
+  @NonNull
+  public final TextView playTimePosition;
+
+  @NonNull
+  public final SeekBar playTimeSeekBar;
+
+  @NonNull
+  public final TextThumbSeekBar playVolumeSeekBar;
+
+  @NonNull
   public final FrameLayout playViewRoot;
 
   @NonNull
@@ -133,6 +147,8 @@ public final class PlayFragmentBinding implements ViewBinding {
       @NonNull ImageView nextTrackButton, @NonNull View playBackground,
       @NonNull ImageView playButton, @NonNull ConstraintLayout playFragmentRoot,
       @NonNull Guideline playQueueBound, @NonNull View playScreenBlocker,
+      @NonNull TextView playTimeDuration, @NonNull TextView playTimePosition,
+      @NonNull SeekBar playTimeSeekBar, @NonNull TextThumbSeekBar playVolumeSeekBar,
       @NonNull FrameLayout playViewRoot, @NonNull ConstraintLayout playViewRootInner,
       @NonNull ImageView prewTrackButton, @NonNull FrameLayout queueRoot,
       @NonNull QueueViewBinding queueView, @NonNull ImageView repeatButton,
@@ -158,6 +174,10 @@ public final class PlayFragmentBinding implements ViewBinding {
     this.playFragmentRoot = playFragmentRoot;
     this.playQueueBound = playQueueBound;
     this.playScreenBlocker = playScreenBlocker;
+    this.playTimeDuration = playTimeDuration;
+    this.playTimePosition = playTimePosition;
+    this.playTimeSeekBar = playTimeSeekBar;
+    this.playVolumeSeekBar = playVolumeSeekBar;
     this.playViewRoot = playViewRoot;
     this.playViewRootInner = playViewRootInner;
     this.prewTrackButton = prewTrackButton;
@@ -294,6 +314,30 @@ public final class PlayFragmentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.playTimeDuration;
+      TextView playTimeDuration = ViewBindings.findChildViewById(rootView, id);
+      if (playTimeDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.playTimePosition;
+      TextView playTimePosition = ViewBindings.findChildViewById(rootView, id);
+      if (playTimePosition == null) {
+        break missingId;
+      }
+
+      id = R.id.playTimeSeekBar;
+      SeekBar playTimeSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (playTimeSeekBar == null) {
+        break missingId;
+      }
+
+      id = R.id.playVolumeSeekBar;
+      TextThumbSeekBar playVolumeSeekBar = ViewBindings.findChildViewById(rootView, id);
+      if (playVolumeSeekBar == null) {
+        break missingId;
+      }
+
       id = R.id.playViewRoot;
       FrameLayout playViewRoot = ViewBindings.findChildViewById(rootView, id);
       if (playViewRoot == null) {
@@ -395,7 +439,8 @@ public final class PlayFragmentBinding implements ViewBinding {
       return new PlayFragmentBinding((ConstraintLayout) rootView, addFavoriteButton, busyViewPlayer,
           currentTrackLabel, dislikeButton, ejectButton, fastBackwardButton, fastForwardButton,
           hideButton, likeButton, moreOptionsButton, nextTrackButton, playBackground, playButton,
-          playFragmentRoot, playQueueBound, playScreenBlocker, playViewRoot, playViewRootInner,
+          playFragmentRoot, playQueueBound, playScreenBlocker, playTimeDuration, playTimePosition, playTimeSeekBar,
+          playVolumeSeekBar, playViewRoot, playViewRootInner,
           prewTrackButton, queueRoot, binding_queueView, repeatButton, seek15BackButton,
           seek15ForwardButton, showQueueButton, shuffleButton, binding_sourceItem, spotifyLogo,
           stopButton, stoppedButton, stoppedOverlay, trackCarousel);

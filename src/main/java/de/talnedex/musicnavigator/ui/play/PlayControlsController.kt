@@ -80,7 +80,7 @@ class PlayControlsController(
         // More-options is driven by three observers. With queue support, the current track and the
         // queue decide; without it, the metadata's contextPath decides. While playInfo is still
         // null, all three apply and the last emission wins.
-        playQueueViewModel.getCurrentTrack().observe(fragment.viewLifecycleOwner) { index: Int? ->
+        playQueueViewModel.currentTrack.observe(fragment.viewLifecycleOwner) { index: Int? ->
             if (playQueueViewModel.playInfo.value != null && !playQueueViewModel.playInfo.value!!.playQueueSupported) return@observe
             var stateSet = false
             index?.let { selectedIndex ->
@@ -100,7 +100,7 @@ class PlayControlsController(
             // An empty queue leaves more-options as it was instead of disabling it.
             if (rows.isEmpty()) return@observe
             var stateSet = false
-            playQueueViewModel.getCurrentTrack().value?.let { trackIndex ->
+            playQueueViewModel.currentTrack.value?.let { trackIndex ->
                 val row = playQueueViewModel.getRowAtIndex(trackIndex)
                 if (row != null && row.hasContextMenu) enable(binding.moreOptionsButton)
                 else disable(binding.moreOptionsButton)
@@ -155,7 +155,7 @@ class PlayControlsController(
                 // button looks enabled.
                 if (playInfo == null || !playInfo.playQueueSupported) return@setOnClickListener
 
-                val currentTrack = playQueueViewModel.getCurrentTrack().value
+                val currentTrack = playQueueViewModel.currentTrack.value
                 if (currentTrack == null) return@setOnClickListener
 
                 val rowView: BrowseRowView? = playQueueViewModel.getRowAtIndex(currentTrack)

@@ -341,7 +341,7 @@ class PlayQueueController(
                     // metadataObserver reads hasQueue.
                     if (playInfo.playQueueSupported) bindWithQueue() else bindWithoutQueue()
                     setupSourceItem()
-                    adapter.setProgramQueue(playInfo.programQueue)
+                    adapter.programQueue = playInfo.programQueue
                     carouselAdapter.setCurrentMediaType(playInfo.mediaType)
                     setupSourceTitle(playInfo.mediaType, playInfo.title)
                 }
@@ -350,7 +350,7 @@ class PlayQueueController(
 
         playQueueViewModel.playQueue.observe(fragment.viewLifecycleOwner) {
             if (it != null) {
-                Timber.v("playQueue/observe: rows = ${it.size}, currentItem = ${adapter.getCurrentIndex()}, currentPlayInfo = $currentPlayInfo")
+                Timber.v("playQueue/observe: rows = ${it.size}, currentItem = ${adapter.currentIndex}, currentPlayInfo = $currentPlayInfo")
                 binding.queueView.queueRecycler.onContentChange(it.size)
                 // Scrolls to the requested row only when it has arrived and is not a placeholder.
                 // Otherwise the request stays pending for a later delivery or for the currentTrack
@@ -374,13 +374,13 @@ class PlayQueueController(
                 if (currentPlayInfo?.programQueue == false) {
                     carouselAdapter.setItems(it)
                     if (playQueueViewModel.currentTrack.value != null) {
-                        adapter.setCurrentIndex(playQueueViewModel.currentTrack.value!!)
-                        changeTrack(adapter.getCurrentIndex())
+                        adapter.currentIndex = playQueueViewModel.currentTrack.value!!
+                        changeTrack(adapter.currentIndex)
                     }
                 } else {
-                    timber.log.Timber.d("playQueue/observe: currentTrack=${playQueueViewModel.currentTrack.value}, adapter.current=${adapter.getCurrentIndex()}")
+                    timber.log.Timber.d("playQueue/observe: currentTrack=${playQueueViewModel.currentTrack.value}, adapter.current=${adapter.currentIndex}")
                     if (playQueueViewModel.currentTrack.value != null) {
-                        adapter.setCurrentIndex(playQueueViewModel.currentTrack.value!!)
+                        adapter.currentIndex = playQueueViewModel.currentTrack.value!!
                         playQueueViewModel.getRowAtIndex(playQueueViewModel.currentTrack.value!!)
                             ?.let { row ->
                                 setupProgramItem(row)
@@ -401,7 +401,7 @@ class PlayQueueController(
                 // During queue loading the adapter index and carousel are left untouched. The
                 // playQueue observer applies currentTrack once the new list arrives.
                 if (!queueLoading) {
-                    adapter.setCurrentIndex(it)
+                    adapter.currentIndex = it
                 }
                 if (currentPlayInfo?.programQueue == false) {
                     if (!isQueueShown && currentPlayInfo?.playQueueSupported == true) {
@@ -445,7 +445,7 @@ class PlayQueueController(
                 // A null track clears the highlight in plain queues and returns program queues to
                 // the source view.
                 if (currentPlayInfo?.programQueue == false) {
-                    if (adapter.getCurrentIndex() != -1) {
+                    if (adapter.currentIndex != -1) {
                         adapter.clearCurrentIndex()
                     }
                 } else {
