@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.doAfterTextChanged
 import de.talnedex.musicnavigator.ui.databinding.InputWithTitleViewBinding
 
 class InputWithTitleView @JvmOverloads constructor(
@@ -11,7 +12,28 @@ class InputWithTitleView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    init {
-        InputWithTitleViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = InputWithTitleViewBinding.inflate(LayoutInflater.from(context), this)
+
+    var title: CharSequence
+        get() = binding.inputTitle.text
+        set(value) { binding.inputTitle.text = value }
+
+    var text: String
+        get() = binding.inputField.text.toString()
+        set(value) { if (value != text) binding.inputField.setText(value) }
+
+    /** [listener] gets the text after every edit. */
+    fun setOnTextChanged(listener: (String) -> Unit) {
+        binding.inputField.doAfterTextChanged { listener(it.toString()) }
+    }
+
+    override fun setEnabled(enabled: Boolean) {
+        super.setEnabled(enabled)
+        binding.inputField.isEnabled = enabled
+        alpha = if (enabled) 1f else DISABLED_ALPHA
+    }
+
+    companion object {
+        const val DISABLED_ALPHA = 0.3f
     }
 }

@@ -11,7 +11,17 @@ class SwitcherWithTitleView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
 
-    init {
-        SwitcherWithTitleViewBinding.inflate(LayoutInflater.from(context), this)
+    private val binding = SwitcherWithTitleViewBinding.inflate(LayoutInflater.from(context), this)
+
+    var title: CharSequence
+        get() = binding.switchTitle.text
+        set(value) { binding.switchTitle.text = value }
+
+    var isChecked: Boolean
+        get() = binding.switchField.isChecked
+        set(value) { binding.switchField.isChecked = value }
+
+    fun setOnCheckedChange(listener: (Boolean) -> Unit) {
+        binding.switchField.setOnCheckedChangeListener { _, checked -> listener(checked) }
     }
 }

@@ -1,0 +1,70 @@
+package de.talnedex.musicnavigator.ui.device
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import dagger.android.support.DaggerAppCompatDialogFragment
+import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.ThemeUtils
+import de.talnedex.musicnavigator.ui.base.SourceIconProvider
+import de.talnedex.musicnavigator.ui.databinding.SelectCustomIconDialogBinding
+import javax.inject.Inject
+
+/**
+ * Offers the custom icons (and the source's own icon, first) for one source of the device setup;
+ * the choice goes back as the fragment result [REQUEST_KEY].
+ */
+class SelectCustomIconDialog : DaggerAppCompatDialogFragment() {
+
+    @Inject
+    lateinit var themeUtils: ThemeUtils
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = SelectCustomIconDialogBinding.inflate(inflater, container, false)
+        val icons = listOf<String?>(null) + SourceIconProvider.CUSTOM_ICONS.keys
+        binding.cancel.setOnClickListener { dismiss() }
+        binding.iconsGrid.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
+        binding.iconsGrid.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = icons.size
+
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+                val size = resources.getDimensionPixelSize(R.dimen.icon_size)
+                return object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+                    layoutParams = ViewGroup.LayoutParams(size, size)
+                    setColorFilter(themeUtils.getSwgTintColor())
+                }) {}
+            }
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                val icon = icons[position]
+                (holder.itemView as ImageView).setImageResource(
+                    icon?.let { SourceIconProvider.getCustomIconResId(it) } ?: R.drawable.ic_source_placeholder)
+                holder.itemView.setOnClickListener { select(icon) }
+            }
+        }
+        return binding.root
+    }
+
+    private fun select(icon: String?) {
+        parentFragmentManager.setFragmentResult(REQUEST_KEY,
+            bundleOf(ARG_SOURCE_ID to requireArguments().getString(ARG_SOURCE_ID), ARG_ICON to icon))
+        dismiss()
+    }
+
+    companion object {
+        const val TAG = "select_custom_icon"
+        const val REQUEST_KEY = "custom_icon"
+        const val ARG_SOURCE_ID = "source_id"
+        const val ARG_ICON = "icon"
+        private const val SPAN_COUNT = 3
+
+        fun newInstance(sourceId: String) = SelectCustomIconDialog().apply {
+            arguments = bundleOf(ARG_SOURCE_ID to sourceId)
+        }
+    }
+}
