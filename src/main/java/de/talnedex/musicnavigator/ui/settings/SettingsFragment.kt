@@ -1,0 +1,111 @@
+package de.talnedex.musicnavigator.ui.settings
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import de.talnedex.musicnavigator.presentation.model.BrowseRowView
+import de.talnedex.musicnavigator.presentation.model.FragmentState
+import de.talnedex.musicnavigator.presentation.model.SettingRowView
+import de.talnedex.musicnavigator.presentation.settings.MainSettingsViewModel
+import de.talnedex.musicnavigator.presentation.settings.SettingsViewModel
+import de.talnedex.musicnavigator.presentation.settings.SettingsViewModelFactory
+import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.base.BaseDaggerFragment
+import de.talnedex.musicnavigator.ui.databinding.BackgroundSettingsFragmentBinding
+import de.talnedex.musicnavigator.ui.databinding.SettingsFragmentBinding
+import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragment
+import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragmentAction
+import javax.inject.Inject
+
+/**
+ * The settings tab: a toolbar (title, back) over the rows of the open page. Folders browse,
+ * confirmed actions ask first; changes (switch, seeker, select, input) and plain actions go to the
+ * activity's MainSettingsViewModel.
+ */
+class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
+
+    @Inject
+    lateinit var settingsViewModelFactory: SettingsViewModelFactory
+
+    private lateinit var settingsViewModel: SettingsViewModel
+    private lateinit var mainSettingsViewModel: MainSettingsViewModel
+
+    private var _binding: BackgroundSettingsFragmentBinding? = null
+    private val binding get() = _binding!!
+    private val adapter = SettingsAdapter({ onRowClick(it) }, { mainSettingsViewModel.changeSetting(it) })
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        _binding = BackgroundSettingsFragmentBinding.inflate(inflater, container, false)
+        val content = SettingsFragmentBinding.inflate(inflater, binding.frameLayout2, true)
+        content.settingsContent.layoutManager = LinearLayoutManager(inflater.context)
+        content.settingsContent.adapter = adapter
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        settingsViewModel = ViewModelProvider(this, settingsViewModelFactory)[SettingsViewModel::class.java]
+        mainSettingsViewModel = ViewModelProvider(requireActivity())[MainSettingsViewModel::class.java]
+        binding.settingsBackButton.setOnClickListener { settingsViewModel.back() }
+        settingsViewModel.rows.observe(viewLifecycleOwner) { adapter.rows = it }
+        settingsViewModel.title.observe(viewLifecycleOwner) { title ->
+            binding.settingsTitle.text = title ?: getString(R.string.settings_title)
+            binding.settingsBackButton.visibility = if (title != null) View.VISIBLE else View.INVISIBLE
+        }
+    }
+
+    private fun onRowClick(row: SettingRowView) {
+        when (row) {
+            is SettingRowView.Folder -> settingsViewModel.browse(row)
+            is SettingRowView.Action -> mainSettingsViewModel.invokeAction(row)
+            is SettingRowView.ConfirmedAction -> AlertDialog.Builder(requireContext())
+                    .setTitle(row.title)
+                    .setMessage(row.message)
+                    .setPositiveButton(R.string.ok) { _, _ -> settingsViewModel.invokeConfirmedAction(row) }
+                    .setNegativeButton(R.string.cancel, null)
+                    .show()
+            is SettingRowView.Select -> AlertDialog.Builder(requireContext())
+                    .setTitle(row.title)
+                    .setSingleChoiceItems(row.options.map { it.title }.toTypedArray(),
+                            row.options.indexOfFirst { it.value == row.selected }) { dialog, which ->
+                        mainSettingsViewModel.selectOption(row, row.options[which].value)
+                        dialog.dismiss()
+                    }
+                    .show()
+            is SettingRowView.Input -> {
+                val input = EditText(requireContext()).apply { setText(row.value) }
+                AlertDialog.Builder(requireContext())
+                        .setTitle(row.title)
+                        .setView(input)
+                        .setPositiveButton(R.string.ok) { _, _ ->
+                            mainSettingsViewModel.changeSetting(row.copy(value = input.text.toString()))
+                        }
+                        .setNegativeButton(R.string.cancel, null)
+                        .show()
+            }
+            else -> Unit
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override val fragmentRoot: View?
+        get() = view
+
+    override val rootRow: BrowseRowView?
+        get() = null
+
+    override fun updateState(fullscreen: Boolean, state: FragmentState) {
+    }
+
+    override fun executeAction(action: BrowsableFragmentAction) {
+    }
+}
