@@ -1,5 +1,7 @@
 package de.talnedex.musicnavigator.presentation
 
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import de.talnedex.musicnavigator.data.notCalled
 import de.talnedex.musicnavigator.domain.executor.PostExecutionThread
 import de.talnedex.musicnavigator.domain.executor.ThreadExecutor
@@ -9,6 +11,7 @@ import de.talnedex.musicnavigator.domain.interactor.settings.GetSettingsRows
 import de.talnedex.musicnavigator.domain.interactor.settings.InvokeSettingConfirmedAction
 import de.talnedex.musicnavigator.domain.interactor.settings.SendEnterCommand
 import de.talnedex.musicnavigator.domain.interactor.settings.SendLeaveCommand
+import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.GetAboutSection
 import de.talnedex.musicnavigator.domain.model.SettingList
 import de.talnedex.musicnavigator.domain.model.SettingRow
 import de.talnedex.musicnavigator.domain.model.SettingRowConfirmedAction
@@ -18,6 +21,7 @@ import de.talnedex.musicnavigator.domain.model.SettingSection
 import de.talnedex.musicnavigator.domain.model.SettingSectionType
 import de.talnedex.musicnavigator.domain.repository.DeviceSettingsRepository
 import de.talnedex.musicnavigator.domain.repository.SettingsBrowseRepository
+import de.talnedex.musicnavigator.presentation.model.FragmentType
 import de.talnedex.musicnavigator.presentation.model.SettingRowView
 import de.talnedex.musicnavigator.presentation.settings.SettingsViewModel
 import de.talnedex.musicnavigator.presentation.settings.SettingsViewModelFactory
@@ -31,8 +35,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The settings tree: a page's sections and rows, browsing into a folder and back (with the
- * device's enter/leave), and a confirmed action's changed rows.
+ * A settings page: its sections and rows, the page a folder opens, the device's enter/leave around
+ * a device page, and a confirmed action's changed rows.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsViewModelTest {
@@ -59,39 +63,46 @@ class SettingsViewModelTest {
         override fun sendLeaveCommand(path: String) = Completable.fromAction { commands.add("leave $path") }
     }
 
-    private val viewModel = viewModel()
+    private val store = ViewModelStore()
 
     @Test
     fun theRootListsEachSectionWithItsRowsAndInactiveOnesBare() {
+        val viewModel = viewModel(null)
         assertEquals(listOf(
                 SettingRowView.SectionHeader("app:root", "App", true),
                 SettingRowView.Folder("app:root\\device", "Device settings", null),
                 SettingRowView.SectionHeader("device:1", "Device", false)), viewModel.rows.value)
         assertEquals(null, viewModel.title.value)
-        assertEquals(false, viewModel.back())
     }
 
     @Test
-    fun browsingADevicePageEntersItAndBackLeavesIt() {
+    fun aFolderOpensItsPageAndTheAboutFolderTheAboutPage() {
+        val viewModel = viewModel(null)
         viewModel.browse(SettingRowView.Folder("app:root\\device", "Device settings", null))
-        assertEquals("Device settings", viewModel.title.value)
-        assertEquals("Tone", viewModel.rows.value!![0].title)
+        assertEquals(FragmentType.SETTINGS to "app:root\\device", viewModel.openPage.value)
+        viewModel.browse(SettingRowView.Folder(GetAboutSection.PATH, "About", null))
+        assertEquals(FragmentType.ABOUT to GetAboutSection.PATH, viewModel.openPage.value)
+    }
+
+    @Test
+    fun aDevicePageIsEnteredWhileOpenAndLeftWhenItGoes() {
+        val viewModel = viewModel("app:root\\device")
+        assertEquals("Tone", viewModel.title.value)
+        assertEquals(listOf("Tone", "Bass", "Reset"), viewModel.rows.value!!.map { it.title })
         assertEquals(listOf("enter app:root\\device"), commands)
 
-        assertEquals(true, viewModel.back())
-        assertEquals(null, viewModel.title.value)
-        assertEquals(3, viewModel.rows.value!!.size)
+        store.clear()
         assertEquals(listOf("enter app:root\\device", "leave app:root\\device"), commands)
     }
 
     @Test
     fun aConfirmedActionReplacesTheRowsItChanges() {
-        viewModel.browse(SettingRowView.Folder("app:root\\device", "Device settings", null))
+        val viewModel = viewModel("app:root\\device")
         viewModel.invokeConfirmedAction(SettingRowView.ConfirmedAction(reset.path, reset.title, reset.message))
         assertEquals(SettingRowView.Info("device:tone\\bass", "Bass", "5"), viewModel.rows.value!![1])
     }
 
-    private fun viewModel(): SettingsViewModel {
+    private fun viewModel(path: String?): SettingsViewModel {
         val executor = object : ThreadExecutor {
             override fun execute(command: Runnable) = command.run()
         }
@@ -101,6 +112,6 @@ class SettingsViewModelTest {
         return SettingsViewModelFactory(GetSettingsRoot(settings, executor, post), GetSettingsRows(settings, executor, post),
                 BrowseSettingRow(settings, executor, post), InvokeSettingConfirmedAction(settings, executor, post),
                 SendEnterCommand(deviceSettings, executor, post), SendLeaveCommand(deviceSettings, executor, post))
-                .create(SettingsViewModel::class.java)
+                .let { ViewModelProvider(store, it)[SettingsViewModel::class.java] }.apply { load(path) }
     }
 }

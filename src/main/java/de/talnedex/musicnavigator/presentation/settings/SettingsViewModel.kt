@@ -8,23 +8,27 @@ import de.talnedex.musicnavigator.domain.interactor.settings.GetSettingsRows
 import de.talnedex.musicnavigator.domain.interactor.settings.InvokeSettingConfirmedAction
 import de.talnedex.musicnavigator.domain.interactor.settings.SendEnterCommand
 import de.talnedex.musicnavigator.domain.interactor.settings.SendLeaveCommand
+import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.GetAboutSection
 import de.talnedex.musicnavigator.domain.model.SettingList
 import de.talnedex.musicnavigator.domain.model.SettingRowConfirmedAction
 import de.talnedex.musicnavigator.domain.model.SettingRowFolder
 import de.talnedex.musicnavigator.domain.model.SettingSectionType
 import de.talnedex.musicnavigator.presentation.mapper.SettingRowViewMapper
+import de.talnedex.musicnavigator.presentation.model.FragmentType
 import de.talnedex.musicnavigator.presentation.model.SettingRowView
 import io.reactivex.Completable
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * The settings tree: a stack of pages, the root at the bottom. A page lists its sections, each a
- * header followed by its rows (inactive sections show the header only). Opening a page with a
- * device section tells the device (enter), going back from it too (leave).
+ * One page of the settings tree (the settings overlay stacks one fragment per page): the root
+ * (path null) or a folder's page. A page lists its sections, each a header followed by its rows
+ * (inactive sections show the header only). A page with a device section tells the device while
+ * it is open (enter, and leave when the page goes). A folder opens the next page ([openPage]; the
+ * about folder opens the about page).
  */
 class SettingsViewModel(
-        getSettingsRoot: GetSettingsRoot,
+        private val getSettingsRoot: GetSettingsRoot,
         private val getSettingsRows: GetSettingsRows,
         private val browseSettingRow: BrowseSettingRow,
         private val invokeSettingConfirmedAction: InvokeSettingConfirmedAction,
@@ -33,39 +37,37 @@ class SettingsViewModel(
 ) : ViewModel() {
 
     val rows = MutableLiveData<List<SettingRowView>>()
-    /** The open folder's title; null at the root. */
+    /** The page's title (its first section's); null at the root. */
     val title = MutableLiveData<String?>()
+    /** The page a folder opens: the fragment type and the folder's path; the screen resets it. */
+    val openPage = MutableLiveData<Pair<FragmentType, String>?>()
 
-    private class Page(val title: String?, val list: SettingList)
-
-    private val pages = mutableListOf<Page>()
+    private var loaded = false
+    private var page: SettingList? = null
+    private var enteredPath: String? = null
     private val sectionRows = mutableMapOf<String, List<SettingRowView>>()
     private val pageDisposables = CompositeDisposable()
     private val disposables = CompositeDisposable()
 
-    init {
-        disposables.add(getSettingsRoot.execute().subscribe({ root ->
-            if (pages.isEmpty()) pages.add(Page(null, root)) else pages[0] = Page(null, root)
-            if (pages.size == 1) showPage()
-        }, { Timber.e(it, "SettingsViewModel: root") }))
+    /** Loads the page at [path] (null: the root) once. */
+    fun load(path: String?) {
+        if (loaded) return
+        loaded = true
+        if (path == null) {
+            disposables.add(getSettingsRoot.execute().subscribe({ showPage(it, null) }, { Timber.e(it, "SettingsViewModel: root") }))
+        } else {
+            disposables.add(browseSettingRow.execute(SettingRowFolder(path, "")).subscribe({ list ->
+                if (list.sections.any { it.type == SettingSectionType.DEVICE }) {
+                    enteredPath = path
+                    send(sendEnterCommand.execute(path))
+                }
+                showPage(list, list.sections.firstOrNull()?.title ?: "")
+            }, { Timber.e(it, "SettingsViewModel: page %s", path) }))
+        }
     }
 
     fun browse(folder: SettingRowView.Folder) {
-        disposables.add(browseSettingRow.execute(SettingRowViewMapper.mapFromView(folder) as SettingRowFolder)
-                .subscribe({ list ->
-                    pages.add(Page(folder.title, list))
-                    if (isDevicePage(list)) send(sendEnterCommand.execute(list.path))
-                    showPage()
-                }, { Timber.e(it, "SettingsViewModel: browse %s", folder.path) }))
-    }
-
-    /** Goes back one page; false at the root. */
-    fun back(): Boolean {
-        if (pages.size <= 1) return false
-        val page = pages.removeAt(pages.lastIndex)
-        if (isDevicePage(page.list)) send(sendLeaveCommand.execute(page.list.path))
-        showPage()
-        return true
+        openPage.value = (if (folder.path == GetAboutSection.PATH) FragmentType.ABOUT else FragmentType.SETTINGS) to folder.path
     }
 
     /** Runs an action the user confirmed; the rows it changes replace theirs. */
@@ -79,27 +81,25 @@ class SettingsViewModel(
                 }, { Timber.e(it, "SettingsViewModel: action %s", action.path) }))
     }
 
-    private fun showPage() {
+    private fun showPage(list: SettingList, pageTitle: String?) {
         pageDisposables.clear()
         sectionRows.clear()
-        val page = pages.last()
-        title.value = page.title
+        page = list
+        title.value = pageTitle
         render()
-        page.list.sections.filter { it.isActive }.forEach { section ->
-            pageDisposables.add(getSettingsRows.execute(section).subscribe({ list ->
-                sectionRows[section.path] = list.map { SettingRowViewMapper.mapToView(it) }
+        list.sections.filter { it.isActive }.forEach { section ->
+            pageDisposables.add(getSettingsRows.execute(section).subscribe({ rows ->
+                sectionRows[section.path] = rows.map { SettingRowViewMapper.mapToView(it) }
                 render()
             }, { Timber.e(it, "SettingsViewModel: rows of %s", section.path) }))
         }
     }
 
     private fun render() {
-        rows.value = pages.last().list.sections.flatMap {
+        rows.value = page!!.sections.flatMap {
             listOf(SettingRowViewMapper.mapToView(it)) + (sectionRows[it.path] ?: emptyList())
         }
     }
-
-    private fun isDevicePage(list: SettingList) = list.sections.any { it.type == SettingSectionType.DEVICE }
 
     private fun send(command: Completable) {
         disposables.add(command.subscribe({}, { Timber.e(it, "SettingsViewModel: enter/leave") }))
@@ -108,5 +108,7 @@ class SettingsViewModel(
     override fun onCleared() {
         pageDisposables.clear()
         disposables.clear()
+        // Not kept: the leave command outlives the page.
+        enteredPath?.let { sendLeaveCommand.execute(it).subscribe({}, { e -> Timber.e(e, "SettingsViewModel: leave") }) }
     }
 }

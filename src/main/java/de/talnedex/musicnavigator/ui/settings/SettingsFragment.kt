@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import de.talnedex.musicnavigator.presentation.main.MainActivityViewModel
 import de.talnedex.musicnavigator.presentation.model.BrowseRowView
 import de.talnedex.musicnavigator.presentation.model.FragmentState
 import de.talnedex.musicnavigator.presentation.model.SettingRowView
@@ -23,9 +24,9 @@ import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragmentAc
 import javax.inject.Inject
 
 /**
- * The settings tab: a toolbar (title, back) over the rows of the open page. Folders browse,
- * confirmed actions ask first; changes (switch, seeker, select, input) and plain actions go to the
- * activity's MainSettingsViewModel.
+ * One page of the settings overlay ([ARG_PATH]; none: the root): a toolbar (title, back) over its
+ * rows. Folders open the next page in the overlay, confirmed actions ask first; changes (switch,
+ * seeker, select, input) and plain actions go to the activity's MainSettingsViewModel.
  */
 class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
 
@@ -34,6 +35,7 @@ class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
 
     private lateinit var settingsViewModel: SettingsViewModel
     private lateinit var mainSettingsViewModel: MainSettingsViewModel
+    private lateinit var mainViewModel: MainActivityViewModel
 
     private var _binding: BackgroundSettingsFragmentBinding? = null
     private val binding get() = _binding!!
@@ -51,12 +53,19 @@ class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
         super.onViewCreated(view, savedInstanceState)
         settingsViewModel = ViewModelProvider(this, settingsViewModelFactory)[SettingsViewModel::class.java]
         mainSettingsViewModel = ViewModelProvider(requireActivity())[MainSettingsViewModel::class.java]
-        binding.settingsBackButton.setOnClickListener { settingsViewModel.back() }
+        mainViewModel = ViewModelProvider(requireActivity())[MainActivityViewModel::class.java]
+        val path = arguments?.getString(ARG_PATH)
+        binding.settingsBackButton.visibility = if (path != null) View.VISIBLE else View.INVISIBLE
+        binding.settingsBackButton.setOnClickListener { mainViewModel.onBackPress() }
         settingsViewModel.rows.observe(viewLifecycleOwner) { adapter.rows = it }
-        settingsViewModel.title.observe(viewLifecycleOwner) { title ->
-            binding.settingsTitle.text = title ?: getString(R.string.settings_title)
-            binding.settingsBackButton.visibility = if (title != null) View.VISIBLE else View.INVISIBLE
+        settingsViewModel.title.observe(viewLifecycleOwner) { binding.settingsTitle.text = it ?: getString(R.string.settings_title) }
+        settingsViewModel.openPage.observe(viewLifecycleOwner) { page ->
+            if (page != null) {
+                settingsViewModel.openPage.value = null
+                mainViewModel.openSettingsPage(page.first, page.second)
+            }
         }
+        settingsViewModel.load(path)
     }
 
     private fun onRowClick(row: SettingRowView) {
@@ -107,5 +116,9 @@ class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
     }
 
     override fun executeAction(action: BrowsableFragmentAction) {
+    }
+
+    companion object {
+        const val ARG_PATH = "path"
     }
 }
