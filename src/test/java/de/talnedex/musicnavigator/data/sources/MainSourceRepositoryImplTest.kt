@@ -103,9 +103,10 @@ class MainSourceRepositoryImplTest {
         repository.setPlaySources(sources().map { it.copy(visible = it.mediaType != MediaType.FM_RADIO) }).blockingAwait()
         repository.setSourceAvailability("8", false).blockingAwait()
 
-        val network = sources().first { it.mediaType == MediaType.NETWORK }
-        assertEquals(false, network.available)
-        assertEquals(false, sources().first { it.mediaType == MediaType.FM_RADIO }.visible)
+        // the cache's change reaches the stream asynchronously: wait for it
+        val changed = repository.getPlaySources().filter { list -> list.none { it.mediaType == MediaType.NETWORK && it.available } }
+            .timeout(5, TimeUnit.SECONDS).blockingFirst()
+        assertEquals(false, changed.first { it.mediaType == MediaType.FM_RADIO }.visible)
     }
 
     @Test
