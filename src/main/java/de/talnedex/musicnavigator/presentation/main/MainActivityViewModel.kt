@@ -11,13 +11,16 @@ import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.Feedback
 import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.SupportSection
 import de.talnedex.musicnavigator.domain.interactor.source.GetActivePlaySource
 import de.talnedex.musicnavigator.domain.interactor.source.GetPlaySources
+import de.talnedex.musicnavigator.domain.interactor.source.SelectPlaySource
 import de.talnedex.musicnavigator.domain.model.ConnectionState
 import de.talnedex.musicnavigator.domain.model.NetworkType
 import de.talnedex.musicnavigator.domain.model.PlayerDevice
 import de.talnedex.musicnavigator.domain.model.PowerState
 import de.talnedex.musicnavigator.domain.repository.StringTranslation
+import de.talnedex.musicnavigator.presentation.mapper.BrowseRowViewMapper
 import de.talnedex.musicnavigator.presentation.mapper.ConnectionStateViewMapper
 import de.talnedex.musicnavigator.presentation.mapper.MediaTypeViewMapper
+import de.talnedex.musicnavigator.presentation.mapper.PlaySourceViewMapper
 import de.talnedex.musicnavigator.presentation.mapper.PlayerDeviceViewMapper
 import de.talnedex.musicnavigator.presentation.model.BottomTabs
 import de.talnedex.musicnavigator.presentation.model.BrowseRowView
@@ -31,6 +34,7 @@ import de.talnedex.musicnavigator.presentation.model.FragmentStack
 import de.talnedex.musicnavigator.presentation.model.FragmentType
 import de.talnedex.musicnavigator.presentation.model.MainState
 import de.talnedex.musicnavigator.presentation.model.MediaTypeView
+import de.talnedex.musicnavigator.presentation.model.PlaySourceView
 import de.talnedex.musicnavigator.presentation.model.PlayerDeviceView
 import de.talnedex.musicnavigator.presentation.model.SearchState
 import io.reactivex.Flowable
@@ -52,7 +56,8 @@ class MainActivityViewModel(
         private val sendLogs: SendLogs,
         private val feedbackSection: FeedbackSection,
         private val supportSection: SupportSection,
-        private val translation: StringTranslation
+        private val translation: StringTranslation,
+        private val selectPlaySource: SelectPlaySource
 ) : ViewModel() {
 
     private val stacks = LinkedHashMap<String, FragmentStack>()
@@ -167,6 +172,12 @@ class MainActivityViewModel(
         val stack = currentStack.value ?: return
         push(stack, if (row.type == BrowseRowViewType.ALBUM) FragmentType.ALBUM_BROWSE else FragmentType.CONTAINER_BROWSE, row)
         showChanged(stack)
+    }
+
+    /** Switches the device to a source and opens its browse root on the current tab. */
+    fun openSource(source: PlaySourceView) {
+        disposables.add(selectPlaySource.execute(PlaySourceViewMapper.mapFromView(source))
+                .subscribe({ openBrowse(BrowseRowViewMapper.mapToView(it)) }, { error.value = it.message }))
     }
 
     fun openPlaylist(row: BrowseRowView) {
@@ -349,11 +360,12 @@ class MainActivityViewModelFactory(
         private val sendLogs: SendLogs,
         private val feedbackSection: FeedbackSection,
         private val supportSection: SupportSection,
-        private val translation: StringTranslation
+        private val translation: StringTranslation,
+        private val selectPlaySource: SelectPlaySource
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = MainActivityViewModel(getCurrentPlayer,
             getDeviceStatus, getPlaySources, getActivePlaySource, listenNetworkChange, sendLogs,
-            feedbackSection, supportSection, translation) as T
+            feedbackSection, supportSection, translation, selectPlaySource) as T
 }

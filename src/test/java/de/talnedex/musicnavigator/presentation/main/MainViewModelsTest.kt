@@ -17,6 +17,7 @@ import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.Feedback
 import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.SupportSection
 import de.talnedex.musicnavigator.domain.interactor.source.GetActivePlaySource
 import de.talnedex.musicnavigator.domain.interactor.source.GetPlaySources
+import de.talnedex.musicnavigator.domain.interactor.source.SelectPlaySource
 import de.talnedex.musicnavigator.domain.model.BrowseList
 import de.talnedex.musicnavigator.domain.model.BrowseRow
 import de.talnedex.musicnavigator.domain.model.BrowseRowType
@@ -109,7 +110,7 @@ class MainViewModelsTest {
             GetCurrentPlayer(devices, executor, postThread), GetDeviceStatus(devices, executor, postThread),
             GetPlaySources(sources, executor, postThread), GetActivePlaySource(sources, executor, postThread),
             ListenNetworkChange(discovery, executor, postThread), SendLogs(translation), FeedbackSection(translation),
-            support, translation
+            support, translation, SelectPlaySource(sources, browse, executor, postThread)
     ).create(MainActivityViewModel::class.java)
 
     private fun player(state: ConnectionState, id: String = "d1") =
