@@ -85,10 +85,17 @@ import de.talnedex.musicnavigator.data.settings.TutorialsSettingsBrowse;
 import de.talnedex.musicnavigator.domain.executor.PostExecutionThread;
 import de.talnedex.musicnavigator.domain.executor.ThreadExecutor;
 import de.talnedex.musicnavigator.domain.interactor.browse.BrowseNavigateBack;
+import de.talnedex.musicnavigator.domain.interactor.browse.BrowsePlayQueue;
+import de.talnedex.musicnavigator.domain.interactor.browse.ClearBrowseCache;
+import de.talnedex.musicnavigator.domain.interactor.browse.GetBrowseConfiguration;
 import de.talnedex.musicnavigator.domain.interactor.browse.GetBrowseList;
 import de.talnedex.musicnavigator.domain.interactor.browse.GetBrowseRows;
+import de.talnedex.musicnavigator.domain.interactor.browse.GetContextMenu;
 import de.talnedex.musicnavigator.domain.interactor.browse.GetDeviceCurrentSelectedIndex;
 import de.talnedex.musicnavigator.domain.interactor.browse.GetFilteredBrowseRows;
+import de.talnedex.musicnavigator.domain.interactor.browse.GetListContextMenu;
+import de.talnedex.musicnavigator.domain.interactor.browse.GetQueueBrowseRows;
+import de.talnedex.musicnavigator.domain.interactor.browse.InvokeContextMenuAction;
 import de.talnedex.musicnavigator.domain.interactor.browse.PreloadPlaylist;
 import de.talnedex.musicnavigator.domain.interactor.browse.SelectFilteredRow;
 import de.talnedex.musicnavigator.domain.interactor.browse.SelectRow;
@@ -121,6 +128,7 @@ import de.talnedex.musicnavigator.domain.interactor.browse.context.message.GetEn
 import de.talnedex.musicnavigator.domain.interactor.browse.context.message.GetEnterNameMessage_Factory;
 import de.talnedex.musicnavigator.domain.interactor.browse.search.GetSearchForm;
 import de.talnedex.musicnavigator.domain.interactor.browse.search.GetSearchRow;
+import de.talnedex.musicnavigator.domain.interactor.device.AddToPresets;
 import de.talnedex.musicnavigator.domain.interactor.device.AutoConnect;
 import de.talnedex.musicnavigator.domain.interactor.device.AutoConnect_Factory;
 import de.talnedex.musicnavigator.domain.interactor.device.CancelDeviceSetup;
@@ -129,8 +137,11 @@ import de.talnedex.musicnavigator.domain.interactor.device.GetAvailableNetworks;
 import de.talnedex.musicnavigator.domain.interactor.device.GetConfiguredPlayers;
 import de.talnedex.musicnavigator.domain.interactor.device.GetCurrentPlayer;
 import de.talnedex.musicnavigator.domain.interactor.device.GetCurrentPlayer_Factory;
+import de.talnedex.musicnavigator.domain.interactor.device.GetDeviceStatus;
 import de.talnedex.musicnavigator.domain.interactor.device.GetDiscoveredPlayers;
 import de.talnedex.musicnavigator.domain.interactor.device.GetDiscoveryMode;
+import de.talnedex.musicnavigator.domain.interactor.device.GetRemoteDisplay;
+import de.talnedex.musicnavigator.domain.interactor.device.GetRemoteKeyboardPages;
 import de.talnedex.musicnavigator.domain.interactor.device.GetVolume;
 import de.talnedex.musicnavigator.domain.interactor.device.GetVolume_Factory;
 import de.talnedex.musicnavigator.domain.interactor.device.ListenNetworkChange;
@@ -139,10 +150,12 @@ import de.talnedex.musicnavigator.domain.interactor.device.MonitorDeviceRename;
 import de.talnedex.musicnavigator.domain.interactor.device.MonitorDeviceRename_Factory;
 import de.talnedex.musicnavigator.domain.interactor.device.RestartDiscovery;
 import de.talnedex.musicnavigator.domain.interactor.device.SaveNetworkConfiguration;
+import de.talnedex.musicnavigator.domain.interactor.device.SendRemoteKey;
 import de.talnedex.musicnavigator.domain.interactor.device.SetAutoConnectEnabled;
 import de.talnedex.musicnavigator.domain.interactor.device.SetCurrentPlayer;
 import de.talnedex.musicnavigator.domain.interactor.device.SetVolume;
 import de.talnedex.musicnavigator.domain.interactor.device.StartDeviceSetup;
+import de.talnedex.musicnavigator.domain.interactor.device.StartFromStream;
 import de.talnedex.musicnavigator.domain.interactor.device.StartWlanWizard;
 import de.talnedex.musicnavigator.domain.interactor.device.ToggleDevicePower;
 import de.talnedex.musicnavigator.domain.interactor.lifecycle.StartApp;
@@ -151,22 +164,41 @@ import de.talnedex.musicnavigator.domain.interactor.lifecycle.StopApp;
 import de.talnedex.musicnavigator.domain.interactor.lifecycle.StopApp_Factory;
 import de.talnedex.musicnavigator.domain.interactor.logs.CollectAppLogs;
 import de.talnedex.musicnavigator.domain.interactor.logs.CollectLogs;
+import de.talnedex.musicnavigator.domain.interactor.play.GetCurrentPlayQueueIndex;
+import de.talnedex.musicnavigator.domain.interactor.play.GetPlayContextMenu;
+import de.talnedex.musicnavigator.domain.interactor.play.GetPlayInfo;
+import de.talnedex.musicnavigator.domain.interactor.play.GetPlayMetadata;
+import de.talnedex.musicnavigator.domain.interactor.play.GetPlayState;
+import de.talnedex.musicnavigator.domain.interactor.play.GetPlayTime;
 import de.talnedex.musicnavigator.domain.interactor.play.GetPlayerServiceActive;
 import de.talnedex.musicnavigator.domain.interactor.play.GetPlayerServiceActive_Factory;
+import de.talnedex.musicnavigator.domain.interactor.play.InvokePlayControl;
+import de.talnedex.musicnavigator.domain.interactor.play.SeekTo;
 import de.talnedex.musicnavigator.domain.interactor.play.SetPlayerServiceActive;
 import de.talnedex.musicnavigator.domain.interactor.play.SetPlayerServiceActive_Factory;
 import de.talnedex.musicnavigator.domain.interactor.queue.ClearLocalQueue;
 import de.talnedex.musicnavigator.domain.interactor.queue.ClearLocalQueue_Factory;
+import de.talnedex.musicnavigator.domain.interactor.queue.GetNewQueueEvent;
 import de.talnedex.musicnavigator.domain.interactor.queue.GetQueueActive;
 import de.talnedex.musicnavigator.domain.interactor.queue.GetQueueActive_Factory;
+import de.talnedex.musicnavigator.domain.interactor.queue.GetQueueContextMenu;
+import de.talnedex.musicnavigator.domain.interactor.queue.GetQueueDuration;
+import de.talnedex.musicnavigator.domain.interactor.queue.GetQueueListContextMenu;
+import de.talnedex.musicnavigator.domain.interactor.queue.InvokeQueueContextAction;
+import de.talnedex.musicnavigator.domain.interactor.queue.MoveQueueRow;
 import de.talnedex.musicnavigator.domain.interactor.queue.PreloadProgram;
 import de.talnedex.musicnavigator.domain.interactor.queue.PreloadQueue;
 import de.talnedex.musicnavigator.domain.interactor.queue.ProgramLoader;
+import de.talnedex.musicnavigator.domain.interactor.queue.RemoveQueueRows;
+import de.talnedex.musicnavigator.domain.interactor.queue.SelectQueueRow;
 import de.talnedex.musicnavigator.domain.interactor.settings.BrowseSettingRow;
 import de.talnedex.musicnavigator.domain.interactor.settings.ChangeSeekerSetting;
+import de.talnedex.musicnavigator.domain.interactor.settings.ChangeSetting;
 import de.talnedex.musicnavigator.domain.interactor.settings.GetSettingsRoot;
 import de.talnedex.musicnavigator.domain.interactor.settings.GetSettingsRows;
+import de.talnedex.musicnavigator.domain.interactor.settings.InvokeSettingAction;
 import de.talnedex.musicnavigator.domain.interactor.settings.InvokeSettingConfirmedAction;
+import de.talnedex.musicnavigator.domain.interactor.settings.SelectSettingRow;
 import de.talnedex.musicnavigator.domain.interactor.settings.SendEnterCommand;
 import de.talnedex.musicnavigator.domain.interactor.settings.SendLeaveCommand;
 import de.talnedex.musicnavigator.domain.interactor.settings.app.action.DeleteDB;
@@ -202,6 +234,7 @@ import de.talnedex.musicnavigator.domain.interactor.settings.support_files.Impor
 import de.talnedex.musicnavigator.domain.interactor.settings.support_files.ImportSupportFiles_Factory;
 import de.talnedex.musicnavigator.domain.interactor.source.GetActivePlaySource;
 import de.talnedex.musicnavigator.domain.interactor.source.GetPlaySources;
+import de.talnedex.musicnavigator.domain.interactor.source.SelectPlaySource;
 import de.talnedex.musicnavigator.domain.interactor.source.SetPlaySources;
 import de.talnedex.musicnavigator.domain.repository.AccessPointValidator;
 import de.talnedex.musicnavigator.domain.repository.AppSettingsRepository;
@@ -228,8 +261,17 @@ import de.talnedex.musicnavigator.presentation.browse.BrowseFragmentViewModelFac
 import de.talnedex.musicnavigator.presentation.browse.SearchViewModelFactory;
 import de.talnedex.musicnavigator.presentation.device.SelectDeviceViewModelFactory;
 import de.talnedex.musicnavigator.presentation.device.SetupDeviceViewModelFactory;
+import de.talnedex.musicnavigator.presentation.main.CloseConfirmationVieModelFactory;
+import de.talnedex.musicnavigator.presentation.main.ContextMenuViewModelFactory;
+import de.talnedex.musicnavigator.presentation.main.MainActivityViewModelFactory;
+import de.talnedex.musicnavigator.presentation.main.favorites.CreatePresetViewModelFactory;
+import de.talnedex.musicnavigator.presentation.main.remoteControl.RemoteControlViewModelFactory;
 import de.talnedex.musicnavigator.presentation.main.sources.SourcesFragmentDevicesViewModelFactory;
 import de.talnedex.musicnavigator.presentation.main.sources.SourcesFragmentViewModelFactory;
+import de.talnedex.musicnavigator.presentation.play.PlayQueueViewModelFactory;
+import de.talnedex.musicnavigator.presentation.play.PlayViewModelFactory;
+import de.talnedex.musicnavigator.presentation.play.PlayVolumeViewModelFactory;
+import de.talnedex.musicnavigator.presentation.settings.MainSettingsViewModelFactory;
 import de.talnedex.musicnavigator.presentation.settings.SendLogsViewModelFactory;
 import de.talnedex.musicnavigator.presentation.settings.SettingsViewModelFactory;
 import de.talnedex.musicnavigator.presentation.startup.StartupViewModelFactory;
@@ -400,6 +442,10 @@ import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityFragmentBindi
 import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityFragmentBindingModule_BindSourcesFragment;
 import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityFragmentBindingModule_BindSpotifyConnectFragment;
 import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityModule;
+import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityModule_ProvidesCloseConfirmationViewModelFactory;
+import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityModule_ProvidesContextMenuViewModelFactoryFactory;
+import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityModule_ProvidesCreatePresetViewModelFactory;
+import de.talnedex.musicnavigator.ui.injection.ui.main.MainActivityModule_ProvidesPlayQueueViewModelFactoryFactory;
 import de.talnedex.musicnavigator.ui.injection.ui.main.sources.SourcesFragmentModule;
 import de.talnedex.musicnavigator.ui.injection.ui.main.sources.SourcesFragmentModule_ProvidesSourcesFragmentDeviceViewModelFactoryFactory;
 import de.talnedex.musicnavigator.ui.injection.ui.main.sources.SourcesFragmentModule_ProvidesSourcesFragmentViewModelFactoryFactory;
@@ -430,9 +476,12 @@ import de.talnedex.musicnavigator.ui.main.favorites.FavoritesFragment;
 import de.talnedex.musicnavigator.ui.main.favorites.FavoritesFragment_MembersInjector;
 import de.talnedex.musicnavigator.ui.main.favorites.create_preset.CreatePresetDialog;
 import de.talnedex.musicnavigator.ui.main.favorites.create_preset.CreatePresetDialog_MembersInjector;
+import de.talnedex.musicnavigator.ui.main.playlists.PlaylistBrowseAdapter;
 import de.talnedex.musicnavigator.ui.main.playlists.PlaylistsFragment;
+import de.talnedex.musicnavigator.ui.main.playlists.PlaylistsFragment_MembersInjector;
 import de.talnedex.musicnavigator.ui.main.remoteControl.BaseRemoteKeyboardFragment_MembersInjector;
 import de.talnedex.musicnavigator.ui.main.remoteControl.RemoteControlFragment;
+import de.talnedex.musicnavigator.ui.main.remoteControl.RemoteControlFragment_MembersInjector;
 import de.talnedex.musicnavigator.ui.main.remoteControl.RemoteKeyboardFragment1;
 import de.talnedex.musicnavigator.ui.main.remoteControl.RemoteKeyboardFragment2;
 import de.talnedex.musicnavigator.ui.main.remoteControl.RemoteKeyboardFragment3;
@@ -442,6 +491,7 @@ import de.talnedex.musicnavigator.ui.main.sources.SourcesFragment;
 import de.talnedex.musicnavigator.ui.main.sources.SourcesFragment_MembersInjector;
 import de.talnedex.musicnavigator.ui.main.sources.configuredDevicesDialog.ConfiguredDevicesDialog;
 import de.talnedex.musicnavigator.ui.notification.PlaybackControlService;
+import de.talnedex.musicnavigator.ui.notification.PlaybackControlService_MembersInjector;
 import de.talnedex.musicnavigator.ui.play.PlayCarouselItemFragment;
 import de.talnedex.musicnavigator.ui.play.PlayCarouselItemFragment_MembersInjector;
 import de.talnedex.musicnavigator.ui.play.PlayControlsControllerProvider;
@@ -1720,6 +1770,298 @@ public final class DaggerApplicationComponent {
     }
   }
   /**
+   * Same wiring as RemoteKeyboardFragment2 and 3; the three differ only in the fragment type they
+   * accept.
+   */
+  private static final class RemoteKeyboardFragment1SubcomponentImpl implements MainActivityFragmentBindingModule_BindRemoteKeyboardFragment1.RemoteKeyboardFragment1Subcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final RemoteKeyboardFragment1SubcomponentImpl remoteKeyboardFragment1SubcomponentImpl = this;
+
+    private RemoteKeyboardFragment1SubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        RemoteKeyboardFragment1 fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(RemoteKeyboardFragment1 fragment) {
+      injectRemoteKeyboardFragment1(fragment);
+    }
+
+    private RemoteKeyboardFragment1 injectRemoteKeyboardFragment1(RemoteKeyboardFragment1 instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      BaseRemoteKeyboardFragment_MembersInjector.injectRemoteControlViewModelFactory(instance, mainActivitySubcomponentImpl.remoteControlViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class RemoteKeyboardFragment1SubcomponentFactory implements MainActivityFragmentBindingModule_BindRemoteKeyboardFragment1.RemoteKeyboardFragment1Subcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RemoteKeyboardFragment1SubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public MainActivityFragmentBindingModule_BindRemoteKeyboardFragment1.RemoteKeyboardFragment1Subcomponent create(
+        RemoteKeyboardFragment1 fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RemoteKeyboardFragment1SubcomponentImpl(applicationComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * The remote control screen gets the same view model factory as the keyboard fragments.
+   */
+  private static final class RemoteControlFragmentSubcomponentImpl implements MainActivityFragmentBindingModule_BindRemoteControlFragment.RemoteControlFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final RemoteControlFragmentSubcomponentImpl remoteControlFragmentSubcomponentImpl = this;
+
+    private RemoteControlFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, RemoteControlFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(RemoteControlFragment fragment) {
+      injectRemoteControlFragment(fragment);
+    }
+
+    private RemoteControlFragment injectRemoteControlFragment(RemoteControlFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      RemoteControlFragment_MembersInjector.injectRemoteControlViewModelFactory(instance, mainActivitySubcomponentImpl.remoteControlViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class RemoteControlFragmentSubcomponentFactory implements MainActivityFragmentBindingModule_BindRemoteControlFragment.RemoteControlFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private RemoteControlFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityFragmentBindingModule_BindRemoteControlFragment.RemoteControlFragmentSubcomponent create(
+        RemoteControlFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new RemoteControlFragmentSubcomponentImpl(applicationComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * PowerOffWarningFragment receives nothing beyond the activity-level Android injector.
+   */
+  private static final class PowerOffWarningFragmentSubcomponentImpl implements MainActivityFragmentBindingModule_BindPowerOffWarningFragment.PowerOffWarningFragmentSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PowerOffWarningFragmentSubcomponentImpl powerOffWarningFragmentSubcomponentImpl = this;
+
+    private PowerOffWarningFragmentSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        PowerOffWarningFragment fragment) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    @Override
+    public void inject(PowerOffWarningFragment fragment) {
+      injectPowerOffWarningFragment(fragment);
+    }
+
+    private PowerOffWarningFragment injectPowerOffWarningFragment(PowerOffWarningFragment instance) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  private static final class PowerOffWarningFragmentSubcomponentFactory implements MainActivityFragmentBindingModule_BindPowerOffWarningFragment.PowerOffWarningFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PowerOffWarningFragmentSubcomponentFactory(
+        ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityFragmentBindingModule_BindPowerOffWarningFragment.PowerOffWarningFragmentSubcomponent create(
+        PowerOffWarningFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PowerOffWarningFragmentSubcomponentImpl(applicationComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injector for PlaylistsFragment. Its browse use cases are built the same way as in
+   * FavoritesFragmentSubcomponentImpl and AlbumBrowseFragmentSubcomponentImpl.
+   */
+  private static final class PlaylistsFragmentSubcomponentImpl implements MainActivityFragmentBindingModule_BindPlaylistsFragment.PlaylistsFragmentSubcomponent {
+    private final BrowseFragmentModule browseFragmentModule;
+
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private final PlaylistsFragmentSubcomponentImpl playlistsFragmentSubcomponentImpl = this;
+
+    private PlaylistsFragmentSubcomponentImpl(ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        BrowseFragmentModule browseFragmentModuleParam, PlaylistsFragment fragment) {
+      this.browseFragmentModule = browseFragmentModuleParam;
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+
+    }
+
+    private GetBrowseList getBrowseList() {
+      return new GetBrowseList(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideDeviceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetBrowseRows getBrowseRows() {
+      return new GetBrowseRows(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetFilteredBrowseRows getFilteredBrowseRows() {
+      return new GetFilteredBrowseRows(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SetBrowseConfiguration setBrowseConfiguration() {
+      return new SetBrowseConfiguration(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SelectRow selectRow() {
+      return new SelectRow(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SelectFilteredRow selectFilteredRow() {
+      return new SelectFilteredRow(applicationComponentImpl.provideLocalPlayer$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private BrowseNavigateBack browseNavigateBack() {
+      return new BrowseNavigateBack(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetDeviceCurrentSelectedIndex getDeviceCurrentSelectedIndex() {
+      return new GetDeviceCurrentSelectedIndex(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private BrowseFragmentViewModelFactory browseFragmentViewModelFactory() {
+      return BrowseFragmentModule_ProvidesBrowseFragmentVewModelFactoryFactory.providesBrowseFragmentVewModelFactory(browseFragmentModule, getBrowseList(), getBrowseRows(), getFilteredBrowseRows(), mainActivitySubcomponentImpl.getBrowseConfiguration(), setBrowseConfiguration(), selectRow(), selectFilteredRow(), browseNavigateBack(), applicationComponentImpl.provideStringTranslationProvider.get(), getDeviceCurrentSelectedIndex());
+    }
+
+    private PlaylistBrowseAdapter playlistBrowseAdapter() {
+      return new PlaylistBrowseAdapter(applicationComponentImpl.provideThemeUtilsProvider.get());
+    }
+
+    @Override
+    public void inject(PlaylistsFragment fragment) {
+      injectPlaylistsFragment(fragment);
+    }
+
+    private PlaylistsFragment injectPlaylistsFragment(PlaylistsFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      PlaylistsFragment_MembersInjector.injectBrowseFragmentViewModelFactory(instance, browseFragmentViewModelFactory());
+      PlaylistsFragment_MembersInjector.injectAdapter(instance, playlistBrowseAdapter());
+      return instance;
+    }
+  }
+
+  private static final class PlaylistsFragmentSubcomponentFactory implements MainActivityFragmentBindingModule_BindPlaylistsFragment.PlaylistsFragmentSubcomponent.Factory {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PlaylistsFragmentSubcomponentFactory(ApplicationComponentImpl applicationComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public MainActivityFragmentBindingModule_BindPlaylistsFragment.PlaylistsFragmentSubcomponent create(
+        PlaylistsFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new PlaylistsFragmentSubcomponentImpl(applicationComponentImpl, mainActivitySubcomponentImpl, new BrowseFragmentModule(), fragment);
+    }
+  }
+
+  /**
+   * Subcomponent for PlaybackControlService. Its play use cases are built from application-level
+   * bindings only.
+   */
+  private static final class PlaybackControlServiceSubcomponentImpl implements ServicesBindingModule_ContributePlaybackControlService.PlaybackControlServiceSubcomponent {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final PlaybackControlServiceSubcomponentImpl playbackControlServiceSubcomponentImpl = this;
+
+    private PlaybackControlServiceSubcomponentImpl(
+        ApplicationComponentImpl applicationComponentImpl, PlaybackControlService service) {
+      this.applicationComponentImpl = applicationComponentImpl;
+
+    }
+
+    private GetPlayState getPlayState() {
+      return new GetPlayState(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetPlayMetadata getPlayMetadata() {
+      return new GetPlayMetadata(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private InvokePlayControl invokePlayControl() {
+      return new InvokePlayControl(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SetPlayerServiceActive setPlayerServiceActive() {
+      return new SetPlayerServiceActive(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    @Override
+    public void inject(PlaybackControlService service) {
+      injectPlaybackControlService(service);
+    }
+
+    private PlaybackControlService injectPlaybackControlService(PlaybackControlService instance) {
+      PlaybackControlService_MembersInjector.injectGetPlayState(instance, getPlayState());
+      PlaybackControlService_MembersInjector.injectGetPlayMetadata(instance, getPlayMetadata());
+      PlaybackControlService_MembersInjector.injectInvokePlayControl(instance, invokePlayControl());
+      PlaybackControlService_MembersInjector.injectSetPlayerServiceActive(instance, setPlayerServiceActive());
+      return instance;
+    }
+  }
+
+  /**
    * Factory for PlaybackControlService subcomponents. It holds only the application component, so
    * service injection cannot reach any MainActivity-level binding.
    */
@@ -2037,6 +2379,190 @@ public final class DaggerApplicationComponent {
       // needed because Java generics are invariant: a Provider of a specific Factory subtype is
       // not a Provider<AndroidInjector.Factory<?>>.
       return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(25).put(StartupActivity.class, (Provider) applicationComponentImpl.startupActivitySubcomponentFactoryProvider).put(MainActivity.class, (Provider) applicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(WlanWizardActivity.class, (Provider) applicationComponentImpl.wlanWizardActivitySubcomponentFactoryProvider).put(PlaybackControlService.class, (Provider) applicationComponentImpl.playbackControlServiceSubcomponentFactoryProvider).put(SourcesFragment.class, (Provider) sourcesFragmentSubcomponentFactoryProvider).put(ConfiguredDevicesDialog.class, (Provider) configuredDevicesDialogSubcomponentFactoryProvider).put(ContainerBrowseFragment.class, (Provider) containerBrowseFragmentSubcomponentFactoryProvider).put(AlbumBrowseFragment.class, (Provider) albumBrowseFragmentSubcomponentFactoryProvider).put(PlaylistsFragment.class, (Provider) playlistsFragmentSubcomponentFactoryProvider).put(PlayFragment.class, (Provider) playFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(SendLogsFragment.class, (Provider) sendLogsFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(PowerOffWarningFragment.class, (Provider) powerOffWarningFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(FavoritesFragment.class, (Provider) favoritesFragmentSubcomponentFactoryProvider).put(CloseConfirmationFragment.class, (Provider) closeConfirmationFragmentSubcomponentFactoryProvider).put(SpotifyConnectPopup.class, (Provider) spotifyConnectPopupSubcomponentFactoryProvider).put(RemoteControlFragment.class, (Provider) remoteControlFragmentSubcomponentFactoryProvider).put(RemoteKeyboardFragment1.class, (Provider) remoteKeyboardFragment1SubcomponentFactoryProvider).put(RemoteKeyboardFragment2.class, (Provider) remoteKeyboardFragment2SubcomponentFactoryProvider).put(RemoteKeyboardFragment3.class, (Provider) remoteKeyboardFragment3SubcomponentFactoryProvider).put(CreatePresetDialog.class, (Provider) createPresetDialogSubcomponentFactoryProvider).put(PlayCarouselItemFragment.class, (Provider) playCarouselItemFragmentSubcomponentFactoryProvider).put(MainUIExtensionFragment.class, (Provider) mainUIExtensionFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.emptyMap());
+    }
+
+    private GetDeviceStatus getDeviceStatus() {
+      return new GetDeviceStatus(applicationComponentImpl.provideDeviceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetPlaySources getPlaySources() {
+      return new GetPlaySources(applicationComponentImpl.provideSourceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetActivePlaySource getActivePlaySource() {
+      return new GetActivePlaySource(applicationComponentImpl.provideSourceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private ListenNetworkChange listenNetworkChange() {
+      return new ListenNetworkChange(applicationComponentImpl.provideDiscoveryRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SelectPlaySource selectPlaySource() {
+      return new SelectPlaySource(applicationComponentImpl.provideSourceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private MainActivityViewModelFactory mainActivityViewModelFactory() {
+      return new MainActivityViewModelFactory(applicationComponentImpl.getCurrentPlayer(), getDeviceStatus(), getPlaySources(), getActivePlaySource(), listenNetworkChange(), applicationComponentImpl.sendLogsProvider.get(), applicationComponentImpl.feedbackSectionProvider.get(), applicationComponentImpl.provideAppSupportSection$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideStringTranslationProvider.get(), selectPlaySource());
+    }
+
+    private GetContextMenu getContextMenu() {
+      return new GetContextMenu(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetListContextMenu getListContextMenu() {
+      return new GetListContextMenu(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetPlayContextMenu getPlayContextMenu() {
+      return new GetPlayContextMenu(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private InvokeContextMenuAction invokeContextMenuAction() {
+      return new InvokeContextMenuAction(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetQueueContextMenu getQueueContextMenu() {
+      return new GetQueueContextMenu(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetQueueListContextMenu getQueueListContextMenu() {
+      return new GetQueueListContextMenu(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private InvokeQueueContextAction invokeQueueContextAction() {
+      return new InvokeQueueContextAction(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private ContextMenuViewModelFactory contextMenuViewModelFactory() {
+      return MainActivityModule_ProvidesContextMenuViewModelFactoryFactory.providesContextMenuViewModelFactory(mainActivityModule, getContextMenu(), getListContextMenu(), getPlayContextMenu(), invokeContextMenuAction(), getQueueContextMenu(), getQueueListContextMenu(), invokeQueueContextAction(), applicationComponentImpl.provideStringTranslationProvider.get());
+    }
+
+    private ChangeSetting changeSetting() {
+      return new ChangeSetting(applicationComponentImpl.provideSettingsBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SelectSettingRow selectSettingRow() {
+      return new SelectSettingRow(applicationComponentImpl.provideSettingsBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private InvokeSettingAction invokeSettingAction() {
+      return new InvokeSettingAction(applicationComponentImpl.provideSettingsBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private MainSettingsViewModelFactory mainSettingsViewModelFactory() {
+      return new MainSettingsViewModelFactory(applicationComponentImpl.appThemeSection(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideChangeSliderSeeker$mobile_ui_berbelReleaseProvider.get(), changeSetting(), selectSettingRow(), invokeSettingAction());
+    }
+
+    private GetPlayState getPlayState() {
+      return new GetPlayState(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetPlayTime getPlayTime() {
+      return new GetPlayTime(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private InvokePlayControl invokePlayControl() {
+      return new InvokePlayControl(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SeekTo seekTo() {
+      return new SeekTo(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private PlayViewModelFactory playViewModelFactory() {
+      return new PlayViewModelFactory(getPlayState(), getPlayTime(), invokePlayControl(), seekTo());
+    }
+
+    private GetCurrentPlayQueueIndex getCurrentPlayQueueIndex() {
+      return new GetCurrentPlayQueueIndex(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private BrowsePlayQueue browsePlayQueue() {
+      return new BrowsePlayQueue(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetQueueBrowseRows getQueueBrowseRows() {
+      return new GetQueueBrowseRows(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetNewQueueEvent getNewQueueEvent() {
+      return new GetNewQueueEvent(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetPlayInfo getPlayInfo() {
+      return new GetPlayInfo(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetPlayMetadata getPlayMetadata() {
+      return new GetPlayMetadata(applicationComponentImpl.providePlayRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetQueueDuration getQueueDuration() {
+      return new GetQueueDuration(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SelectQueueRow selectQueueRow() {
+      return new SelectQueueRow(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private MoveQueueRow moveQueueRow() {
+      return new MoveQueueRow(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private RemoveQueueRows removeQueueRows() {
+      return new RemoveQueueRows(applicationComponentImpl.provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private PlayQueueViewModelFactory playQueueViewModelFactory() {
+      return MainActivityModule_ProvidesPlayQueueViewModelFactoryFactory.providesPlayQueueViewModelFactory(mainActivityModule, getCurrentPlayQueueIndex(), browsePlayQueue(), getQueueBrowseRows(), getNewQueueEvent(), getPlayInfo(), getPlayMetadata(), getQueueDuration(), selectQueueRow(), moveQueueRow(), removeQueueRows(), applicationComponentImpl.queueAutoScrollSetting());
+    }
+
+    private PlayVolumeViewModelFactory playVolumeViewModelFactory() {
+      return new PlayVolumeViewModelFactory(applicationComponentImpl.getVolume(), applicationComponentImpl.provideSetVolume$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private AddToPresets addToPresets() {
+      return new AddToPresets(applicationComponentImpl.provideDeviceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private StartFromStream startFromStream() {
+      return new StartFromStream(applicationComponentImpl.provideDeviceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private CreatePresetViewModelFactory createPresetViewModelFactory() {
+      return MainActivityModule_ProvidesCreatePresetViewModelFactory.providesCreatePresetViewModel(mainActivityModule, addToPresets(), startFromStream());
+    }
+
+    private ClearBrowseCache clearBrowseCache() {
+      return new ClearBrowseCache(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private CloseConfirmationVieModelFactory closeConfirmationVieModelFactory() {
+      return MainActivityModule_ProvidesCloseConfirmationViewModelFactory.providesCloseConfirmationViewModel(mainActivityModule, applicationComponentImpl.getQueueActive(), clearBrowseCache(), applicationComponentImpl.clearLocalQueue());
+    }
+
+    private GetRemoteDisplay getRemoteDisplay() {
+      return new GetRemoteDisplay(applicationComponentImpl.provideDeviceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private SendRemoteKey sendRemoteKey() {
+      return new SendRemoteKey(applicationComponentImpl.provideDeviceRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private GetRemoteKeyboardPages getRemoteKeyboardPages() {
+      return new GetRemoteKeyboardPages(applicationComponentImpl.provideRemoteControlRepositoryProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
+    }
+
+    private RemoteControlViewModelFactory remoteControlViewModelFactory() {
+      return new RemoteControlViewModelFactory(getRemoteDisplay(), sendRemoteKey(), getRemoteKeyboardPages());
+    }
+
+    private GetBrowseConfiguration getBrowseConfiguration() {
+      return new GetBrowseConfiguration(applicationComponentImpl.provideBrowseRepository$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideThreadExecutor$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
     }
 
     /**
@@ -2936,6 +3462,80 @@ public final class DaggerApplicationComponent {
     private Provider<UpnpRescan> upnpRescanProvider;
     private Provider<WishlistQueueBrowseSource> wishlistQueueBrowseSourceProvider;
     private Provider<ActivityBindingModule_BindWlanWizardActivity.WlanWizardActivitySubcomponent.Factory> wlanWizardActivitySubcomponentFactoryProvider;
+    private Provider<Airable> provideAirable$mobile_ui_berbelReleaseProvider;
+    private Provider<AirableAuthenticator> provideAirableAuthenticator$mobile_ui_berbelReleaseProvider;
+    private Provider<AirableCache> provideAirableCache$mobile_ui_berbelReleaseProvider;
+    private Provider<AirableCacheDatabase> provideAirableCacheDatabase$mobile_ui_berbelReleaseProvider;
+    private Provider<AirableNetApi> provideAirableNetApi$mobile_ui_berbelReleaseProvider;
+    private Provider<AirableResourceManager> provideAirableResourceManager$mobile_ui_berbelReleaseProvider;
+    private Provider<AirableService> provideAirableService$mobile_ui_berbelReleaseProvider;
+    private Provider<AppDatabase> provideAppDatabase$mobile_ui_berbelReleaseProvider;
+    private Provider<AppSettingsCache> provideAppSettingsCache$mobile_ui_berbelReleaseProvider;
+    private Provider<AppSettingsRepository> provideAppSettingsRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<ApplicationViewModel> provideApplicationViewModel$mobile_ui_berbelReleaseProvider;
+    private Provider<AudioPlayerNetApi> provideAudioPlayerNetApi$mobile_ui_berbelReleaseProvider;
+    private Provider<AudioPlayerService> provideAudioPlayerService$mobile_ui_berbelReleaseProvider;
+    private Provider<AudioSourcesNetApi> provideAudioSourcesNetApi$mobile_ui_berbelReleaseProvider;
+    private Provider<BrowseCache> provideBrowseCache$mobile_ui_berbelReleaseProvider;
+    private Provider<BrowseQueueRepository> provideBrowseQueueRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<BrowseRepository> provideBrowseRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<BrowseSourceProvider> provideBrowseSourceProvider$mobile_ui_berbelReleaseProvider;
+    private Provider<ChangeSeekerSetting> provideChangeSliderSeeker$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceBrowseSource> provideDeviceBrowseSource$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceCache> provideDeviceSourceCache$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceConnectionManager> provideDeviceConnectionManager$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceLogsManager> provideDeviceLogsManager$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceRepository> provideDeviceRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceRestApiService> provideRestApiService$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceSettingsCache> provideSettingsCache$mobile_ui_berbelReleaseProvider;
+    private Provider<DeviceSettingsRepository> provideDeviceSettingsRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<DevicesDatabase> provideDevicesDatabase$mobile_ui_berbelReleaseProvider;
+    private Provider<DiscoveryRepository> provideDiscoveryRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<DisplayInfoHandler> provideDisplayInfoHandler$mobile_ui_berbelReleaseProvider;
+    private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptor$mobile_ui_berbelReleaseProvider;
+    private Provider<ListBrowseHandler> provideListBrowseHandler$mobile_ui_berbelReleaseProvider;
+    private Provider<LocalPlayer> provideAppPlayer$mobile_ui_berbelReleaseProvider;
+    private Provider<LocalPlayer> provideLocalPlayer$mobile_ui_berbelReleaseProvider;
+    private Provider<Logger> provideLogger$mobile_ui_berbelReleaseProvider;
+    private Provider<LogsRepository> provideLogsRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<MainUsbBrowseSource> provideUsbBrowseSource$mobile_ui_berbelReleaseProvider;
+    private Provider<MediaDatabase> provideMediaDatabase$mobile_ui_berbelReleaseProvider;
+    private Provider<MicrocontrollerTunnel> provideMicrocontrollerTunnel$mobile_ui_berbelReleaseProvider;
+    private Provider<NetApi> provideDeviceRestApi$mobile_ui_berbelReleaseProvider;
+    private Provider<NetworkConfigNetApi> provideNetworkConfigNetApi$mobile_ui_berbelReleaseProvider;
+    private Provider<OkHttpClient> provideOkHttpClient$mobile_ui_berbelReleaseProvider;
+    private Provider<OkHttpClient> provideRestHttpClient$mobile_ui_berbelReleaseProvider;
+    private Provider<PlayRepository> providePlayRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaybackSourceFactory> providePlaybackSourceFactory$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaybackSourceProvider> providePlaybackSourceProvider$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaylistCache> providePlaylistCache$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaylistDatabase> providePlaylistDatabase$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaylistNetApi> providePlaylistNetApi$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaylistRepository> providePlaylistRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<PlaylistService> providePlaylistService$mobile_ui_berbelReleaseProvider;
+    private Provider<PostExecutionThread> providePostExecutionThread$mobile_ui_berbelReleaseProvider;
+    private Provider<PreferencesHelper> providePreferencesHelper$mobile_ui_berbelReleaseProvider;
+    private Provider<PreloadPlaylist> providePreloadPlaylist$mobile_ui_berbelReleaseProvider;
+    private Provider<PreloadProgram> providePreloadProgram$mobile_ui_berbelReleaseProvider;
+    private Provider<PreloadQueue> providePreloadQueue$mobile_ui_berbelReleaseProvider;
+    private Provider<ProgramLoader> provideProgramLoader$mobile_ui_berbelReleaseProvider;
+    private Provider<QueueRepository> provideQueueRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<SetVolume> provideSetVolume$mobile_ui_berbelReleaseProvider;
+    private Provider<SettingsBrowseRepository> provideSettingsBrowseRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<SettingsSourceProvider> provideSettingsSourceProvider$mobile_ui_berbelReleaseProvider;
+    private Provider<SourceCache> providePlaySourceCache$mobile_ui_berbelReleaseProvider;
+    private Provider<SourceRepository> provideSourceRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<SupportFilesCache> provideSupportFilesCache$mobile_ui_berbelReleaseProvider;
+    private Provider<SupportFilesRemote> provideInfoFilesRemote$mobile_ui_berbelReleaseProvider;
+    private Provider<SupportFilesService> provideSupportFilesService$mobile_ui_berbelReleaseProvider;
+    private Provider<SupportSection> provideAppSupportSection$mobile_ui_berbelReleaseProvider;
+    private Provider<SupportSettingsRepository> provideSupportSettingsRepository$mobile_ui_berbelReleaseProvider;
+    private Provider<ThreadExecutor> provideThreadExecutor$mobile_ui_berbelReleaseProvider;
+    private Provider<TrackInfoSender> provideTrackSender$mobile_ui_berbelReleaseProvider;
+    private Provider<UpnpBrowse> provideUpnpBrowse$mobile_ui_berbelReleaseProvider;
+    private Provider<UpnpBrowseSource> provideUpnpBrowseSource$mobile_ui_berbelReleaseProvider;
+    private Provider<UpnpDiscovery> provideUpnpDiscovery$mobile_ui_berbelReleaseProvider;
+    private Provider<UpnpServiceConnection> provideUpnpSrviceConnection$mobile_ui_berbelReleaseProvider;
     private final ApplicationComponentImpl applicationComponentImpl = this;
 
     /**

@@ -15,15 +15,15 @@ import java.util.Locale
 
 /**
  * While logging is enabled a Timber tree writes every log line to a file under files/logs, one file
- * per enabling (named by its start time, so name order is age order).
+ * per enabling (named by its start time, so name order is age order). The tree is one per process,
+ * like Timber's forest, so the graph's instance and the application's see the same file.
  */
 class AppLogsManagerImpl(context: Context) : AppLogsManager {
 
     private val logsDir = File(context.filesDir, LOGS_DIR)
-    private var tree: FileTree? = null
 
     override fun setLoggingEnabled(enabled: Boolean): Completable = Completable.fromAction {
-        synchronized(this) {
+        synchronized(Companion) {
             if (enabled && tree == null) {
                 logsDir.mkdirs()
                 val name = "app_" + SimpleDateFormat(FILE_DATE_FORMAT, Locale.US).format(Date()) + ".log"
@@ -44,7 +44,7 @@ class AppLogsManagerImpl(context: Context) : AppLogsManager {
 
     /** Deletes the files; the file being written, if any, is started again empty. */
     override fun deleteLogs(): Completable = Completable.fromAction {
-        synchronized(this) {
+        synchronized(Companion) {
             logsDir.listFiles()?.forEach { if (it != tree?.file) it.delete() }
             tree?.clear()
         }
@@ -72,6 +72,7 @@ class AppLogsManagerImpl(context: Context) : AppLogsManager {
     }
 
     companion object {
+        private var tree: FileTree? = null
         private const val LOGS_DIR = "logs"
         private const val FILE_DATE_FORMAT = "yyyyMMdd_HHmmss"
         private const val LINE_DATE_FORMAT = "yyyy-MM-dd HH:mm:ss.SSS"
