@@ -133,7 +133,7 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     fun stop() {
         tunnel?.close()
         clients.forEach { it.close() }
-        sockets.forEach { it.cancel() }
+        sockets.forEach { it.close(1001, "stand-in stopped") }
         rest?.shutdown()
         logs?.shutdown()
     }

@@ -57,7 +57,7 @@ class StartupViewModel(
         private set
 
     /** true: the phone has no WLAN; false: it has one again. The screen resets it to null. */
-    val wlanLost = MutableLiveData<Boolean>()
+    val wlanLost = MutableLiveData<Boolean?>()
 
     /** Path of the collected logs archive, named after [logsTimestamp]. */
     val logsArchive = MutableLiveData<String?>()

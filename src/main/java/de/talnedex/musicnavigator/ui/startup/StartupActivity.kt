@@ -210,7 +210,7 @@ class StartupActivity: BaseActivity() {
             .commit()
     }
 
-    private val wlanStateObserver = Observer<Boolean> { wlanLost ->
+    private val wlanStateObserver = Observer<Boolean?> { wlanLost ->
         if (wlanLost != null) {
             if (wlanLost) {
                 showWlanLostPopup()
