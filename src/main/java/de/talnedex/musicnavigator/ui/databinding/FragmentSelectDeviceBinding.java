@@ -29,7 +29,7 @@ public final class FragmentSelectDeviceBinding implements ViewBinding {
   public final ViewPager devicesCarousel;
 
   @NonNull
-  public final ImageView nextButton;
+  public final TextView nextButton;
 
   @NonNull
   public final ImageView refreshButton;
@@ -44,7 +44,7 @@ public final class FragmentSelectDeviceBinding implements ViewBinding {
   public final TextView versionLabel;
 
   private FragmentSelectDeviceBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ViewPager devicesCarousel, @NonNull ImageView nextButton,
+      @NonNull ViewPager devicesCarousel, @NonNull TextView nextButton,
       @NonNull ImageView refreshButton, @NonNull TextView selectDeviceMessage,
       @NonNull TabLayout tabDots, @NonNull TextView versionLabel) {
     this.rootView = rootView;
@@ -89,7 +89,7 @@ public final class FragmentSelectDeviceBinding implements ViewBinding {
       }
 
       id = R.id.nextButton;
-      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
+      TextView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
