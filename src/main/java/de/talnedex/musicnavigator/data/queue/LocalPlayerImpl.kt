@@ -1,14 +1,13 @@
 package de.talnedex.musicnavigator.data.queue
 
 import de.talnedex.musicnavigator.data.model.BrowseListEntity
+import de.talnedex.musicnavigator.data.mapper.BrowseRowMapper
 import de.talnedex.musicnavigator.data.model.BrowseRowEntity
-import de.talnedex.musicnavigator.data.model.BrowseRowEntityType
 import de.talnedex.musicnavigator.data.model.MediaTypeEntity
 import de.talnedex.musicnavigator.data.model.TransportCommandEntity
 import de.talnedex.musicnavigator.data.queue.local_queue.LocalPlaybackManager
 import de.talnedex.musicnavigator.data.repository.QueueRepository
 import de.talnedex.musicnavigator.domain.model.BrowseRow
-import de.talnedex.musicnavigator.domain.model.BrowseRowType
 import de.talnedex.musicnavigator.domain.model.QueueType
 import de.talnedex.musicnavigator.domain.model.play.PlayControl
 import de.talnedex.musicnavigator.domain.model.play.PlayState
@@ -110,15 +109,11 @@ class LocalPlayerImpl(
             )
         }
 
-    private fun BrowseRow.toEntity() = BrowseRowEntity(
-        path, index, BrowseRowEntityType.valueOf(type.name), name, detail1, detail2, albumArtUrlSmall,
-        albumArtUrlLarge, url, duration ?: 0, disabled, hasContextMenu
-    )
+    private fun BrowseRow.toEntity() = BrowseRowMapper.mapToEntity(this)
 
-    private fun BrowseRowEntity.toDomain() = BrowseRow(
-        path, index, BrowseRowType.valueOf(type.name), name, detail1, detail2, albumArtUrlSmall, albumArtUrlLarge,
-        playUrl, duration.takeIf { it > 0 }, hasContextMenu = hasContextMenu, disabled = disabled
-    )
+    /** A queued row of unknown length (0) has no duration. */
+    private fun BrowseRowEntity.toDomain() =
+        BrowseRowMapper.mapFromEntity(this).let { it.copy(duration = it.duration?.takeIf { d -> d > 0 }) }
 
     companion object {
         private const val TAG = "LocalPlayer"
