@@ -4,7 +4,8 @@ import de.talnedex.musicnavigator.domain.model.RemoteKey
 import de.talnedex.musicnavigator.domain.repository.RemoteControlRepository
 
 /**
- * Three keypads: navigation and transport, the function keys, and the digits.
+ * Three keypads, the keys of RemoteKeyboardFragment1, 2 and 3: the function keys, the joystick and the
+ * transport keys, and the digits.
  */
 class MainRemoteControllerRepositoryImpl : RemoteControlRepository {
 
@@ -13,17 +14,15 @@ class MainRemoteControllerRepositoryImpl : RemoteControlRepository {
     companion object {
         private val PAGES = listOf(
             listOf(
-                RemoteKey.SRC, RemoteKey.UP, RemoteKey.INFO,
-                RemoteKey.LEFT, RemoteKey.OK, RemoteKey.RIGHT,
-                RemoteKey.BACK, RemoteKey.DOWN, RemoteKey.FAV_LIST,
-                RemoteKey.SEEK_BACK, RemoteKey.PAUSE_PLAY, RemoteKey.SEEK_FORWARD,
-                RemoteKey.STOP, RemoteKey.FORWARD, RemoteKey.STORE
+                RemoteKey.SRC, RemoteKey.SYS, RemoteKey.AUD,
+                RemoteKey.TONE, RemoteKey.INFO, RemoteKey.EYE,
+                RemoteKey.STORE, RemoteKey.FAV_LIST, RemoteKey.LIKE,
+                RemoteKey.DISLIKE, RemoteKey.BLUE, RemoteKey.YELLOW
             ),
             listOf(
-                RemoteKey.AUD, RemoteKey.TONE, RemoteKey.SYS,
-                RemoteKey.RANDOM, RemoteKey.REPEAT, RemoteKey.EYE,
-                RemoteKey.LIKE, RemoteKey.DISLIKE, RemoteKey.YELLOW,
-                RemoteKey.BLUE
+                RemoteKey.UP, RemoteKey.LEFT, RemoteKey.OK, RemoteKey.RIGHT, RemoteKey.DOWN,
+                RemoteKey.BACK, RemoteKey.STOP, RemoteKey.PAUSE_PLAY, RemoteKey.FORWARD,
+                RemoteKey.SEEK_BACK, RemoteKey.REPEAT, RemoteKey.RANDOM, RemoteKey.SEEK_FORWARD
             ),
             listOf(
                 RemoteKey.DIGIT_1, RemoteKey.DIGIT_2, RemoteKey.DIGIT_3,
