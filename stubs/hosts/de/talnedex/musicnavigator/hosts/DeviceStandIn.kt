@@ -32,7 +32,9 @@ import okhttp3.mockwebserver.RecordedRequest
  *   (`/description.xml`), and the `/events` websocket, which pushes `{"event":"<name>"}` on each change:
  *   power_changed, volume_changed, source_changed, sources_changed (USB attached or removed), name_changed,
  *   network_changed, player_changed, playlist_changed, airable_login_changed.
- * - TCP on 50001: the microcontroller tunnel, in the line protocol of tunnel/TunnelConnection.kt.
+ * - TCP on 50001: the microcontroller tunnel, in the line protocol of tunnel/TunnelConnection.kt. Its TONE key
+ *   picks the next tone setting (bass, treble, balance), UP and DOWN then change the picked one; both send
+ *   the setting as DISPLAY's value (`Bass +1`); any other key ends the picking with a DISPLAY without value.
  * - HTTP on 19531: the device's journal, `GET /entries` (text/plain), one line per thing the device did.
  * Its USB stick is data/device/usb.json (folders are objects, files any other value). Airable tokens and
  * sign-ins come from the Airable stand-in, for the account of this device's UDN.
@@ -50,6 +52,8 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private val clients = CopyOnWriteArrayList<TunnelClient>()
     private val sockets = CopyOnWriteArrayList<WebSocket>()
     private val journal = CopyOnWriteArrayList<String>()
+    /** The remote keys the device got over the tunnel, in order. */
+    val keys = CopyOnWriteArrayList<String>()
     private val lock = Any()
 
     // The microcontroller's state.
@@ -68,6 +72,7 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private var album = ""
     private var streamUrl: String? = null
     private var inSettings = false
+    private var tone: String? = null
 
     private class Item(val name: String, val url: String?, val durationMs: Long = 0)
 
@@ -265,7 +270,7 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
                 listChanged(type)
                 emptyList()
             }
-            "KEY" -> { awake(); key(arg(0), pushes, events); emptyList() }
+            "KEY" -> { awake(); keys.add(arg(0)); key(arg(0), pushes, events); emptyList() }
             "SETTINGS_GET" -> settings.map { (id, s) -> "$id:${s.value}:${s.min}:${s.max}:${s.name}" }
             "SETTING_SET" -> {
                 val setting = settings[arg(0)] ?: throw CommandException("No setting ${arg(0)}")
@@ -322,7 +327,10 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     }
 
     private fun key(key: String, pushes: MutableList<String>, events: MutableList<String>) {
+        val picked = tone
+        tone = null
         when {
+            key == "TONE" || picked != null && (key == "UP" || key == "DOWN") -> { pushes.add(display(tone(key, picked))); return }
             key == "PAUSE_PLAY" -> if (title.isNotEmpty()) setPlaying(if (playState == PLAYING) PAUSED else PLAYING, position())
             key == "STOP" -> setPlaying(STOPPED, 0)
             key == "FORWARD" || key == "BACK" -> { step(if (key == "FORWARD") 1 else -1, pushes); return }
@@ -341,10 +349,19 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
                 select(type, index)
                 pushes.addAll(listLines(type))
             }
-            key in KEYS -> return
+            key in KEYS -> if (picked == null) return
             else -> throw CommandException("Unknown key $key")
         }
         pushes.add(display())
+    }
+
+    /** TONE picks the tone setting after [picked], UP and DOWN change [picked] by one; gives its value. */
+    private fun tone(key: String, picked: String?): String {
+        val id = if (key == "TONE") TONES[(TONES.indexOf(picked) + 1) % TONES.size] else picked!!
+        val setting = settings.getValue(id)
+        if (key != "TONE") setting.value = (setting.value + if (key == "UP") 1 else -1).coerceIn(setting.min, setting.max)
+        tone = id
+        return "${setting.name} ${"%+d".format(setting.value)}"
     }
 
     /** Next or previous item of the source's list; for a stream of the app, asks the app. */
@@ -407,8 +424,8 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
         return if (durationMs > 0) now.coerceAtMost(durationMs) else now
     }
 
-    private fun display(): String = if (!power) "DISPLAY\t0\tSTOPPED\t0\t0\t\t\t"
-    else listOf("DISPLAY", source, playState, position(), durationMs, title, artist, album).joinToString("\t")
+    private fun display(value: String? = null): String = if (!power) "DISPLAY\t0\tSTOPPED\t0\t0\t\t\t"
+    else listOfNotNull("DISPLAY", source, playState, position(), durationMs, title, artist, album, value).joinToString("\t")
 
     private fun listLines(type: String): List<String> {
         val items = lists.getValue(type)
@@ -715,5 +732,6 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
         private const val MAX_LIST_SIZE = 20
         private val KEYS = listOf("AUD", "BLUE", "DISLIKE", "EYE", "FAV_LIST", "INFO", "LIKE", "STORE", "SYS", "TONE",
             "YELLOW", "UP", "DOWN", "LEFT", "RIGHT", "OK", "RANDOM", "REPEAT")
+        private val TONES = listOf("BASS", "TREBLE", "BALANCE")
     }
 }

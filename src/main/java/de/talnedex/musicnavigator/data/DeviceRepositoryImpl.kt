@@ -177,7 +177,7 @@ class DeviceRepositoryImpl(
 
     override fun getRemoteDisplay(): Flowable<RemoteDisplay> = tunnel.displayInfo()
         .toFlowable(BackpressureStrategy.LATEST)
-        .map { info -> RemoteDisplay(listOf(info.title, info.artist, info.album).filter { it.isNotEmpty() }, null) }
+        .map { info -> RemoteDisplay(listOf(info.title, info.artist, info.album).filter { it.isNotEmpty() }, info.value) }
 
     override fun clearDatabase(): Completable = deviceCache.clear()
 

@@ -51,7 +51,9 @@ import timber.log.Timber
  *
  * Device to app, pushes (no id):
  * - `DISPLAY TAB <code> TAB PLAYING|PAUSED|STOPPED TAB <position ms> TAB <duration ms> TAB <title>
- *   TAB <artist> TAB <album>`: what plays; sent after the app connects and on every change.
+ *   TAB <artist> TAB <album> [TAB <value>]`: what plays; sent after the app connects and on every change.
+ *   `<value>` (e.g. `Bass +1`) only when a key changed a value: the app shows it over the display lines
+ *   until the next DISPLAY without one.
  * - `LIST TAB <list> TAB <count> TAB <selected index, -1 for none>`, then `<count>` lines
  *   `ITEM TAB <list> TAB <index> TAB <name>`: one of the device's lists, asked for or after it changed.
  * - `URL TAB STARTED|ENDED|NEXT|PREVIOUS TAB <url>`: the device started or ended a stream, or its

@@ -41,7 +41,8 @@ class DisplayInfoHandler(
                 durationMs = fields[4].toLong(),
                 title = fields[5],
                 artist = fields[6],
-                album = fields[7]
+                album = fields[7],
+                value = fields.getOrNull(8)
             ))
             ListBrowseHandler.LIST -> listBrowseHandler.start(fields)
             AppendCommandHandler.ITEM -> appendCommandHandler.parse(fields).let { (type, item) ->
