@@ -75,6 +75,16 @@ class AppHost {
         return roots.flatMap { collect(it) }
     }
 
+    /** The shown view that says [text], or null. */
+    fun viewWithText(text: String): View? = find(activity!!.window.decorView) { it is TextView && it.text.toString() == text }
+
+    private fun find(view: View, match: (View) -> Boolean): View? = when {
+        !view.isShown -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
     private fun collect(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -95,7 +105,9 @@ class AppHost {
 
     companion object {
         private const val STEP_MS = 50L
-        private var hosts: HostStandIns? = null
+        /** The stand-in hosts while they run (what they got). */
+        var hosts: HostStandIns? = null
+            private set
 
         /** Before the application is created: the app reads the hosts' addresses when it starts. */
         fun startHosts() {

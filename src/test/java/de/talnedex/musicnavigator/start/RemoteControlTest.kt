@@ -1,0 +1,75 @@
+package de.talnedex.musicnavigator.start
+
+import android.view.View
+
+import com.google.android.material.tabs.TabLayout
+
+import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.main.MainActivity
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * From the start to the Remote tab: a key of each keypad page reaches the stand-in device, the display follows,
+ * and the tone keys show the value they change in the popup.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class RemoteControlTest {
+
+    private val host = AppHost()
+
+    @Test
+    fun aKeyOfEachPageReachesTheDeviceAndTheDisplayFollows() {
+        host.launch()
+        assertTrue("device list: ${host.texts()}", host.runUntil { host.texts().any { it.contains(StartTest.DEVICE_NAME) } })
+        host.activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
+        press(R.id.finishButton)
+        assertTrue("main: ${host.texts()}", host.runUntil { host.activity is MainActivity && host.viewWithText("Remote")?.isEnabled == true })
+        host.viewWithText("Remote")!!.performClick()
+        assertTrue("display: ${host.texts()}", host.runUntil { "FM 87.6 MHz" in host.texts() })
+
+        press(R.id.remoteTone)
+        assertTrue("popup: ${host.texts()}", host.runUntil { "Bass +0" in host.texts() })
+        host.capture("remote-page1")
+        page(1)
+        press(R.id.joystickUp)
+        assertTrue("popup: ${host.texts()}", host.runUntil { "Bass +1" in host.texts() })
+        host.capture("remote-page2")
+        press(R.id.joystickOk)
+        assertTrue("popup gone: ${host.texts()}", host.runUntil { "Bass +1" !in host.texts() })
+        press(R.id.remotePauseplay)
+        page(2)
+        press(R.id.remote2)
+        assertTrue("display: ${host.texts()}", host.runUntil { "FM 94.3 MHz" in host.texts() })
+        host.capture("remote-page3")
+
+        assertTrue(host.runUntil { AppHost.hosts!!.device.keys.size == 5 })
+        assertEquals(listOf("TONE", "UP", "OK", "PAUSE_PLAY", "DIGIT_2"), AppHost.hosts!!.device.keys)
+    }
+
+    private fun press(id: Int) {
+        assertTrue("key ${host.activity!!.resources.getResourceEntryName(id)}: ${host.texts()}",
+            host.runUntil { host.activity!!.findViewById<View>(id)?.isShown == true })
+        host.activity!!.findViewById<View>(id)!!.performClick()
+    }
+
+    private fun page(index: Int) = host.activity!!.findViewById<TabLayout>(R.id.keyboardTabDots)!!.getTabAt(index)!!.view.performClick()
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHosts() = AppHost.startHosts()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHosts() = AppHost.stopHosts()
+    }
+}
