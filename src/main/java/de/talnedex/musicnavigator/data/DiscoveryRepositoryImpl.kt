@@ -65,7 +65,7 @@ class DiscoveryRepositoryImpl(
         })
 
     override fun getMediaServers(): Flowable<List<MediaServer>> = devices().map { devices ->
-        devices.filter { it.contentDirectoryUrl != null }.map { MediaServer(it.udn, it.friendlyName, null) }
+        devices.filter { it.contentDirectoryUrl != null }.map { MediaServer(it.udn, it.friendlyName, null, it.contentDirectoryUrl) }
     }
 
     override fun rescanMediaServers(): Completable = discovery.search().ignoreElement()
