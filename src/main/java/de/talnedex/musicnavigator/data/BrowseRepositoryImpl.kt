@@ -79,19 +79,17 @@ class BrowseRepositoryImpl(
             source(action.path).flatMap { it.invokeContextAction(ContextMenuMapper.mapToActionEntity(action)) }
                     .map(ContextMenuMapper::mapFromActionReply)
 
-    override fun getSearchForm(source: PlaySource): Single<SearchForm> =
-            airableSource(source).map { it.getSearchForm(PlaySourceMapper.mapToEntity(source).mediaType) }
+    override fun getSearchForm(path: String): Single<SearchForm> =
+            airableSource(path).map { it.getSearchForm(AirableBrowseSource.getMediaType(path)) }
 
     /** Airable's search has no filters: the query's text is searched for. */
-    override fun getSearchRow(source: PlaySource, query: SearchQuery): Single<BrowseRow> = airableSource(source).map {
-        BrowseRowMapper.mapFromEntity(it.getSearchRow(PlaySourceMapper.mapToEntity(source).mediaType, query.text))
+    override fun getSearchRow(query: SearchQuery): Single<BrowseRow> = airableSource(query.path).map {
+        BrowseRowMapper.mapFromEntity(it.getSearchRow(AirableBrowseSource.getMediaType(query.path), query.text))
     }
 
     /** Only Airable can search. */
-    private fun airableSource(source: PlaySource): Single<AirableBrowseSource> =
-            browseSourceProvider.getSource(PlaySourceMapper.mapToEntity(source)).map {
-                it as? AirableBrowseSource ?: throw UnsupportedOperationException("${source.mediaType} has no search")
-            }
+    private fun airableSource(path: String): Single<AirableBrowseSource> =
+            source(path).map { it as? AirableBrowseSource ?: throw UnsupportedOperationException("$path has no search") }
 
     override fun getBrowseConfiguration(): Flowable<BrowseConfiguration> = Flowable.combineLatest(
             appSettingsRepository.isBrowserGrid(),

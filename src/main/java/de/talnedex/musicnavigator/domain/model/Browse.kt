@@ -79,7 +79,9 @@ data class SearchFilter(
         val name: String
 )
 
+/** [path]: the list whose source is searched. */
 data class SearchQuery(
         val text: String,
-        val filter: SearchFilter?
+        val filter: SearchFilter?,
+        val path: String
 )

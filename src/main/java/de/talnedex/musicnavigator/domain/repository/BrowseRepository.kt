@@ -43,10 +43,11 @@ interface BrowseRepository {
 
     fun invokeContextAction(action: ContextAction): Single<ContextActionReply>
 
-    fun getSearchForm(source: PlaySource): Single<SearchForm>
+    /** The search of the source of the list at path. */
+    fun getSearchForm(path: String): Single<SearchForm>
 
     /** The row whose list holds the search results. */
-    fun getSearchRow(source: PlaySource, query: SearchQuery): Single<BrowseRow>
+    fun getSearchRow(query: SearchQuery): Single<BrowseRow>
 
     fun getBrowseConfiguration(): Flowable<BrowseConfiguration>
 

@@ -12,9 +12,10 @@ import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 
 /**
- * The search of the active source: its form (title, filters), then the row of the results list.
+ * The search of the source of the list at [path]: its form (title, filters), then the row of the results list.
  */
 class SearchViewModel(
+        private val path: String,
         getSearchForm: GetSearchForm,
         private val getSearchRow: GetSearchRow
 ) : ViewModel() {
@@ -38,7 +39,7 @@ class SearchViewModel(
 
     init {
         loading.value = true
-        disposables.add(getSearchForm.execute().subscribe({ form ->
+        disposables.add(getSearchForm.execute(path).subscribe({ form ->
             formFilters = form.filters
             title.value = form.title
             filters.value = form.filters.map { it.name }
@@ -54,7 +55,7 @@ class SearchViewModel(
     fun search(text: String, filterIndex: Int) {
         if (text.isBlank()) return
         loading.value = true
-        disposables.add(getSearchRow.execute(SearchQuery(text.trim(), formFilters.getOrNull(filterIndex))).subscribe({
+        disposables.add(getSearchRow.execute(SearchQuery(text.trim(), formFilters.getOrNull(filterIndex), path)).subscribe({
             loading.value = false
             searchRow.value = BrowseRowViewMapper.mapToView(it)
         }, {

@@ -202,7 +202,7 @@ class MainActivityViewModel(
     }
 
     fun showSearch(currentBrowse: BrowseRowView?) {
-        showSearchScreen.value = SearchState(true, activeSourceType, currentBrowse)
+        showSearchScreen.value = SearchState(true, currentBrowse?.mediaType ?: activeSourceType, currentBrowse)
     }
 
     fun hideSearch() {

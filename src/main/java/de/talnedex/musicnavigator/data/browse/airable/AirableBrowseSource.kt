@@ -37,7 +37,8 @@ import javax.inject.Inject
  *   Airable ids down to the entry and its parent is the path without the last segment. Folders are
  *   CONTAINER rows, programs (shows, podcasts) PODCAST rows whose list holds their episodes,
  *   stations RADIO and tracks TRACK rows with their stream URL,
- * - "airable:<MEDIA_TYPE>/search=<query, URL-encoded>" the SEARCH row of the results for the query.
+ * - "airable:<MEDIA_TYPE>/search=<query, URL-encoded>" the SEARCH row of the results for the query; the top
+ *   folder's first row, "airable:<MEDIA_TYPE>/search=", is a SEARCH row that opens the search.
  * Lists and rows are kept in the Airable cache. A streaming service's folder the user hasn't signed
  * in to opens as an empty list offering the sign-in action ([AirableContextMenu.LOGIN]).
  */
@@ -113,8 +114,10 @@ class AirableBrowseSource @Inject constructor(
             type == BrowseRowEntityType.PODCAST -> resourceManager.getProgram(id)
             else -> resourceManager.getFolder(id)
         }
+        val search = if (segment.isEmpty()) listOf(BrowseRowEntity(getSearchForm(getMediaType(path)).path, 0,
+                BrowseRowEntityType.SEARCH, resourceManager.getSearchTitle(), mediaType = getMediaType(path))) else emptyList()
         return folder.map { result ->
-            val rows = result.items.mapIndexed { i, item -> mapItem(path, item, i) }
+            val rows = search + result.items.mapIndexed { i, item -> mapItem(path, item, search.size + i) }
             BrowseListEntity(path, result.title, rows.size, recursive = type != BrowseRowEntityType.PODCAST) to rows
         }
     }

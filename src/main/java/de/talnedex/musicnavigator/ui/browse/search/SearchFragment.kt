@@ -16,7 +16,7 @@ import de.talnedex.musicnavigator.ui.databinding.SearchFragmentBinding
 import javax.inject.Inject
 
 /**
- * The search of the active source: a query, optionally one of the source's filters; the results list opens
+ * The search of the source of the list it was opened from: a query, optionally one of the source's filters; the results list opens
  * on the current stack and the dialog closes.
  */
 class SearchFragment : BaseDaggerDialogFragment() {
@@ -41,7 +41,7 @@ class SearchFragment : BaseDaggerDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainViewModel = ViewModelProvider(requireActivity())[MainActivityViewModel::class.java]
-        viewModel = ViewModelProvider(this, searchViewModelFactory)[SearchViewModel::class.java]
+        viewModel = ViewModelProvider(this, searchViewModelFactory.withPath(requireArguments().getString(ARG_CURRENT_PATH)!!))[SearchViewModel::class.java]
         val sourceType = MediaTypeView.valueOf(requireArguments().getString(ARG_SOURCE_TYPE)!!)
         binding.searchTitle.text = getString(R.string.search_source_title,
                 sourceType.name.lowercase().replaceFirstChar { it.uppercase() })

@@ -9,17 +9,16 @@ import de.talnedex.musicnavigator.domain.repository.SourceRepository
 import io.reactivex.Single
 
 /**
- * The search form of the active source.
+ * The search form of the source of the list at a path.
  */
 class GetSearchForm(
         private val sourceRepository: SourceRepository,
         private val browseRepository: BrowseRepository,
         threadExecutor: ThreadExecutor,
         postExecutionThread: PostExecutionThread
-) : SingleUseCase<SearchForm, Void>(threadExecutor, postExecutionThread) {
+) : SingleUseCase<SearchForm, String>(threadExecutor, postExecutionThread) {
 
-    override fun buildUseCaseObservable(params: Void?): Single<SearchForm> {
-        return sourceRepository.getActivePlaySource().firstOrError()
-                .flatMap { browseRepository.getSearchForm(it) }
+    override fun buildUseCaseObservable(params: String?): Single<SearchForm> {
+        return browseRepository.getSearchForm(params!!)
     }
 }

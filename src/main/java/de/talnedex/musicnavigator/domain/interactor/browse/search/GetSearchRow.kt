@@ -10,7 +10,7 @@ import de.talnedex.musicnavigator.domain.repository.SourceRepository
 import io.reactivex.Single
 
 /**
- * The row whose list holds the results of a search in the active source.
+ * The row whose list holds the results of a search in the source of the query's list.
  */
 class GetSearchRow(
         private val sourceRepository: SourceRepository,
@@ -20,7 +20,6 @@ class GetSearchRow(
 ) : SingleUseCase<BrowseRow, SearchQuery>(threadExecutor, postExecutionThread) {
 
     override fun buildUseCaseObservable(params: SearchQuery?): Single<BrowseRow> {
-        return sourceRepository.getActivePlaySource().firstOrError()
-                .flatMap { browseRepository.getSearchRow(it, params!!) }
+        return browseRepository.getSearchRow(params!!)
     }
 }
