@@ -1,6 +1,5 @@
 package de.talnedex.musicnavigator.data.browse.airable
 
-import de.talnedex.musicnavigator.data.mapper.BrowseRowMapper
 import de.talnedex.musicnavigator.data.mapper.BrowseSelectionMapper
 import de.talnedex.musicnavigator.data.model.BrowseListEntity
 import de.talnedex.musicnavigator.data.model.BrowseRowEntity
@@ -138,10 +137,9 @@ class AirableBrowseSource @Inject constructor(
     override fun invokeContextAction(action: ContextActionEntity): Single<ContextActionReplyEntity> =
             contextMenu.invokeContextAction(action)
 
-    /** A program plays its episodes as the queue; stations and tracks play their list from the row. */
+    /** Stations and tracks play their list from the row (BrowseRepositoryImpl plays a program itself). */
     override fun selectRow(selection: BrowseSelectionEntity): Completable =
-            if (selection.row.type == BrowseRowEntityType.PODCAST) preloadProgram.execute(BrowseRowMapper.mapFromEntity(selection.row))
-            else preloadQueue.execute(BrowseSelectionMapper.mapFromEntity(selection), QueueType.AIRABLE)
+            preloadQueue.execute(BrowseSelectionMapper.mapFromEntity(selection), QueueType.AIRABLE)
 
     override fun getParentList(list: BrowseListEntity): Maybe<BrowseListEntity> =
             if (!list.path.contains('/')) Maybe.empty()
