@@ -8,6 +8,7 @@ import de.talnedex.musicnavigator.data.model.ContextActionReplyEntity
 import de.talnedex.musicnavigator.data.model.ContextActionReplyInputEntity
 import de.talnedex.musicnavigator.data.model.ContextActionReplyMenuEntity
 import de.talnedex.musicnavigator.data.model.ContextActionReplyMessageEntity
+import de.talnedex.musicnavigator.data.model.ContextActionReplyOauthEntity
 import de.talnedex.musicnavigator.data.model.ContextActionReplyProgressEntity
 import de.talnedex.musicnavigator.data.model.ContextActionReplyRefreshEntity
 import de.talnedex.musicnavigator.data.model.ContextActionTypeEntity
@@ -20,6 +21,7 @@ import de.talnedex.musicnavigator.domain.model.ContextActionReplyCreatePreset
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyInput
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyMenu
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyMessage
+import de.talnedex.musicnavigator.domain.model.ContextActionReplyOauth
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyRefresh
 import de.talnedex.musicnavigator.domain.model.ContextActionType
 import de.talnedex.musicnavigator.domain.model.ContextMenu
@@ -47,6 +49,7 @@ object ContextMenuMapper {
         is ContextActionReplyInput -> ContextActionReplyInputEntity(reply.title, reply.hint, mapToActionEntity(reply.action))
         is ContextActionReplyMenu -> ContextActionReplyMenuEntity(mapToEntity(reply.menu))
         is ContextActionReplyCreatePreset -> ContextActionReplyCreatePresetEntity()
+        is ContextActionReplyOauth -> ContextActionReplyOauthEntity(reply.code, reply.url)
     }
 
     fun mapFromActionReply(reply: ContextActionReplyEntity): ContextActionReply = when (reply) {
@@ -60,5 +63,6 @@ object ContextMenuMapper {
         is ContextActionReplyInputEntity -> ContextActionReplyInput(reply.title, reply.message, mapFromActionEntity(reply.action))
         is ContextActionReplyMenuEntity -> ContextActionReplyMenu(mapFromEntity(reply.menu))
         is ContextActionReplyCreatePresetEntity -> ContextActionReplyCreatePreset()
+        is ContextActionReplyOauthEntity -> ContextActionReplyOauth(reply.code, reply.url)
     }
 }

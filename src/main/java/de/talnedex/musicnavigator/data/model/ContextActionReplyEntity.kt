@@ -41,3 +41,6 @@ data class ContextActionReplyMenuEntity(
 
 /** Open the create-preset dialog. */
 class ContextActionReplyCreatePresetEntity : ContextActionReplyEntity()
+
+/** Show the sign-in popup: the code to enter on the page at url. */
+data class ContextActionReplyOauthEntity(val code: String, val url: String) : ContextActionReplyEntity()

@@ -63,3 +63,6 @@ data class ContextActionReplyMenu(val menu: ContextMenu) : ContextActionReply()
 
 /** Open the create-preset dialog. */
 class ContextActionReplyCreatePreset : ContextActionReply()
+
+/** Show the sign-in popup: the code to enter on the page at url. */
+data class ContextActionReplyOauth(val code: String, val url: String) : ContextActionReply()

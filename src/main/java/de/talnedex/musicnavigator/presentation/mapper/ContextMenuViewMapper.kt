@@ -8,6 +8,7 @@ import de.talnedex.musicnavigator.domain.model.ContextActionReplyCreatePreset
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyInput
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyMenu
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyMessage
+import de.talnedex.musicnavigator.domain.model.ContextActionReplyOauth
 import de.talnedex.musicnavigator.domain.model.ContextActionReplyRefresh
 import de.talnedex.musicnavigator.domain.model.ContextActionType
 import de.talnedex.musicnavigator.domain.model.ContextMenu
@@ -50,5 +51,6 @@ object ContextMenuViewMapper {
                 reply.title, reply.message, mapActionToView(reply.confirm), mapActionToView(reply.cancel))
         is ContextActionReplyInput -> ContextActionReplyView.Input(reply.title, reply.hint, mapActionToView(reply.action))
         is ContextActionReplyMenu -> ContextActionReplyView.Menu(mapToView(reply.menu))
+        is ContextActionReplyOauth -> ContextActionReplyView.Oauth(reply.code, reply.url)
     }
 }

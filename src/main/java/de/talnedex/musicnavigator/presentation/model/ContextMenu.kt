@@ -42,6 +42,7 @@ sealed class ContextActionReplyView {
     ) : ContextActionReplyView()
     data class Input(val title: String, val hint: String, val action: ContextActionView) : ContextActionReplyView()
     data class Menu(val menu: ContextMenuView) : ContextActionReplyView()
+    data class Oauth(val code: String, val url: String) : ContextActionReplyView()
 }
 
 /**

@@ -7,7 +7,7 @@ import de.talnedex.musicnavigator.data.model.BrowseRowEntity
 import de.talnedex.musicnavigator.data.model.BrowseRowEntityType
 import de.talnedex.musicnavigator.data.model.ContextActionEntity
 import de.talnedex.musicnavigator.data.model.ContextActionReplyEntity
-import de.talnedex.musicnavigator.data.model.ContextActionReplyMessageEntity
+import de.talnedex.musicnavigator.data.model.ContextActionReplyOauthEntity
 import de.talnedex.musicnavigator.data.model.ContextMenuEntity
 import de.talnedex.musicnavigator.data.repository.AirableCache
 import de.talnedex.musicnavigator.domain.repository.StringTranslation
@@ -46,7 +46,7 @@ class AirableContextMenu @Inject constructor(
 
     fun invokeContextAction(action: ContextActionEntity): Single<ContextActionReplyEntity> = when (action.id) {
         LOGIN -> resourceManager.startLogin(AirableBrowseSource.getMediaType(action.path)).map<ContextActionReplyEntity> {
-            ContextActionReplyMessageEntity(action.title, translation.get(StringId.AIRABLE_LOGIN_MESSAGE, it.url, it.code))
+            ContextActionReplyOauthEntity(it.code, it.url)
         }
         AirableStreamInfoMenu.STREAM_INFO -> streamInfoMenu.execute(action)
         else -> airableCache.getRow(action.path)

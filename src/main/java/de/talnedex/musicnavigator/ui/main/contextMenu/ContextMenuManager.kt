@@ -27,10 +27,11 @@ import de.talnedex.musicnavigator.ui.databinding.ContextMenuInputDialogBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextMenuItemBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextMenuMessageDialogBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextMenuProgressDialogBinding
+import de.talnedex.musicnavigator.ui.main.OauthPopup
 
 /**
  * Shows context menus (an actions tab and an info tab) and the dialogs their replies ask for:
- * messages, confirmations, text input, and a progress dialog while a confirmed or entered action
+ * messages, confirmations, text input, the sign-in popup, and a progress dialog while a confirmed or entered action
  * runs. Actions go to the activity's [ContextMenuViewModel]. At most one of these dialogs is open.
  */
 class ContextMenuManager(private val fragmentManager: FragmentManager) {
@@ -82,6 +83,10 @@ class ContextMenuManager(private val fragmentManager: FragmentManager) {
             }
             is ContextActionReplyView.Menu -> {
                 showContextMenuDialog(reply.menu)
+                true
+            }
+            is ContextActionReplyView.Oauth -> {
+                if (!fragmentManager.isStateSaved) OauthPopup.newInstance(reply.code, reply.url).show(fragmentManager, null)
                 true
             }
         }
