@@ -1,6 +1,5 @@
 package de.talnedex.musicnavigator.ui.device
 
-import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -8,9 +7,9 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import dagger.android.support.DaggerAppCompatDialogFragment
 import de.talnedex.musicnavigator.ui.R
 import de.talnedex.musicnavigator.ui.ThemeUtils
+import de.talnedex.musicnavigator.ui.base.BaseDaggerDialogFragment
 import de.talnedex.musicnavigator.ui.base.SourceIconProvider
 import de.talnedex.musicnavigator.ui.databinding.SelectCustomIconDialogBinding
 import javax.inject.Inject
@@ -19,12 +18,15 @@ import javax.inject.Inject
  * Offers the custom icons (and the source's own icon, first) for one source of the device setup;
  * the choice goes back as the fragment result [REQUEST_KEY].
  */
-class SelectCustomIconDialog : DaggerAppCompatDialogFragment() {
+class SelectCustomIconDialog : BaseDaggerDialogFragment() {
 
     @Inject
     lateinit var themeUtils: ThemeUtils
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override val fragmentHeightResId = R.dimen.select_custom_icon_dialog_height
+    override val fragmentWidthResId = R.dimen.select_custom_icon_dialog_width
+
+    override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = SelectCustomIconDialogBinding.inflate(inflater, container, false)
         val icons = listOf<String?>(null) + SourceIconProvider.CUSTOM_ICONS.keys
         binding.cancel.setOnClickListener { dismiss() }

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import de.talnedex.musicnavigator.presentation.model.ContextActionReplyView
 import de.talnedex.musicnavigator.presentation.model.ContextActionView
 import de.talnedex.musicnavigator.presentation.model.ContextMenuErrorView
 import de.talnedex.musicnavigator.presentation.model.ContextMenuView
+import de.talnedex.musicnavigator.ui.R
 import de.talnedex.musicnavigator.ui.base.timeToStringHours
 import de.talnedex.musicnavigator.ui.databinding.ContextActionsTabBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextInfoTabBinding
@@ -36,7 +38,7 @@ import de.talnedex.musicnavigator.ui.databinding.ContextMenuProgressDialogBindin
 class ContextMenuManager(private val fragmentManager: FragmentManager) {
 
     fun showContextMenuDialog(menu: ContextMenuView) {
-        show { inflater, container, dialog -> menuView(inflater, container, dialog, menu) }
+        show(R.style.AppTheme_Dialog_FixedSize) { inflater, container, dialog -> menuView(inflater, container, dialog, menu) }
     }
 
     /** Handles the replies that concern the dialogs; false for the ones the main screen handles. */
@@ -122,10 +124,10 @@ class ContextMenuManager(private val fragmentManager: FragmentManager) {
         return binding.root
     }
 
-    private fun show(content: (LayoutInflater, ViewGroup?, ContextDialog) -> View) {
+    private fun show(theme: Int = 0, content: (LayoutInflater, ViewGroup?, ContextDialog) -> View) {
         dismiss()
         if (fragmentManager.isStateSaved) return
-        ContextDialog().apply { this.content = content }.show(fragmentManager, TAG)
+        ContextDialog().apply { this.content = content; setStyle(DialogFragment.STYLE_NORMAL, theme) }.show(fragmentManager, TAG)
     }
 
     private fun dismiss() {
