@@ -323,7 +323,9 @@ class MainActivityViewModel(
 
     private fun resetStacks() {
         stacks[MainState.SOURCES.name] = root(MainState.SOURCES, FragmentType.SOURCES)
-        stacks[MainState.FAVORITES.name] = root(MainState.FAVORITES, FragmentType.FAVORITES)
+        stacks[MainState.FAVORITES.name] = root(MainState.FAVORITES, FragmentType.FAVORITES,
+                BrowseRowView(FAVORITES_ROOT_PATH, 0, BrowseRowViewType.CONTAINER,
+                        translation.get(StringTranslation.StringId.FAVORITES_TITLE)))
         stacks[MainState.PLAYLISTS.name] = root(MainState.PLAYLISTS, FragmentType.PLAYLISTS,
                 BrowseRowView(PLAYLISTS_ROOT_PATH, 0, BrowseRowViewType.CONTAINER,
                         translation.get(StringTranslation.StringId.PLAYLIST_TITLE)))
@@ -348,6 +350,9 @@ class MainActivityViewModel(
     companion object {
         /** The root of the app's playlists (data.browse.playlist.PlaylistBrowseSource.ROOT_PATH). */
         const val PLAYLISTS_ROOT_PATH = "playlist:"
+
+        /** The device's favourites, the internet radio's list (data.browse.device.DeviceBrowseSource's paths). */
+        const val FAVORITES_ROOT_PATH = "device:INTERNET_RADIO/FAVORITES"
     }
 }
 
