@@ -113,8 +113,8 @@ class AirableBrowseSource @Inject constructor(
             type == BrowseRowEntityType.PODCAST -> resourceManager.getProgram(id)
             else -> resourceManager.getFolder(id)
         }
-        val search = if (segment.isEmpty()) listOf(BrowseRowEntity(getSearchForm(getMediaType(path)).path, 0,
-                BrowseRowEntityType.SEARCH, resourceManager.getSearchTitle(), mediaType = getMediaType(path))) else emptyList()
+        val search = if (segment.isEmpty()) listOf(BrowseRowEntity(getSearchForm(getMediaType(path)).path, 0, BrowseRowEntityType.SEARCH,
+                resourceManager.getSearchTitle(), hasContextMenu = false, mediaType = getMediaType(path))) else emptyList()
         return folder.map { result ->
             val rows = search + result.items.mapIndexed { i, item -> mapItem(path, item, search.size + i) }
             BrowseListEntity(path, result.title, rows.size, recursive = type != BrowseRowEntityType.PODCAST) to rows
