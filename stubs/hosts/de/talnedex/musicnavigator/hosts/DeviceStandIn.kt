@@ -57,7 +57,7 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private var power = true
     private var volume = 25
     private val sources = linkedMapOf(10 to "FM Radio", 24 to "DAB+ Radio", 1 to "CD", 8 to "Network",
-        29 to "USB", 9 to "Internet Radio", 26 to "Podcasts", 19 to "TIDAL", 14 to "Analog In")
+        29 to "USB", 9 to "Internet Radio", 26 to "Podcasts", 19 to "TIDAL", 14 to "Analog In", 32 to "Spotify")
     private var source = 10
     private var playState = STOPPED
     private var positionMs = 0L

@@ -57,11 +57,11 @@ import timber.log.Timber
  * - `URL TAB STARTED|ENDED|NEXT|PREVIOUS TAB <url>`: the device started or ended a stream, or its
  *   next/previous key asks the app for the neighbouring track of the app's queue.
  *
- * `<code>` is a media type code 0-31 as in TunnelModule.MEDIA_TYPES_MAP (0 NONE, 1 CD_DA, 2 SACD,
+ * `<code>` is a media type code 0-32 as in TunnelModule.MEDIA_TYPES_MAP (0 NONE, 1 CD_DA, 2 SACD,
  * 3 DVD, 4 BD, 5 VCD, 6 SVCD, 7 DATA_DISC, 8 NETWORK, 9 INTERNET_RADIO, 10 FM_RADIO, 11 TV, 12 USB_DAC,
  * 13 A2DP, 14 ANALOG_INPUT, 15 DIGITAL_INPUT, 16 IPOD, 17 AVCHD, 18 BLUETOOTH, 19 TIDAL, 20 QOBUZ,
  * 21 DEEZER, 22 AIRABLE, 23 DSD, 24 DAB_RADIO, 25 FMHD_RADIO, 26 PODCASTS, 27 ROON, 28 APP_CONTROL,
- * 29 USB_MEDIA, 30 HIGHRESAUDIO, 31 UNDEFINED). `<list>` is FM_PRESETS, DAB_PRESETS, DISC_TRACKS or
+ * 29 USB_MEDIA, 30 HIGHRESAUDIO, 31 UNDEFINED, 32 SPOTIFY). `<list>` is FM_PRESETS, DAB_PRESETS, DISC_TRACKS or
  * FAVORITES.
  */
 class TunnelConnection(private val port: Int) {

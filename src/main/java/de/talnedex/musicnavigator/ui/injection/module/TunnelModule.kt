@@ -209,7 +209,7 @@ class TunnelModule {
     }
 
     /**
-     * MEDIA_TYPES_MAP covers keys 0 to 31 with no gaps, and Map.get returns null for any other
+     * MEDIA_TYPES_MAP covers keys 0 to 32 with no gaps, and Map.get returns null for any other
      * integer. The lists hold MediaTypeEntity values while the map yields MediaType, which is a
      * separate type, so an entry added to one is not reflected in the other.
      */
@@ -279,7 +279,8 @@ class TunnelModule {
             28 to MediaType.APP_CONTROL,
             29 to MediaType.USB_MEDIA,
             30 to MediaType.HIGHRESAUDIO,
-            31 to MediaType.UNDEFINED
+            31 to MediaType.UNDEFINED,
+            32 to MediaType.SPOTIFY
         )
 
         /**

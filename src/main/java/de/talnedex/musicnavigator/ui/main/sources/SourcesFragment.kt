@@ -15,6 +15,7 @@ import de.talnedex.musicnavigator.presentation.main.sources.SourcesFragmentViewM
 import de.talnedex.musicnavigator.presentation.main.sources.SourcesFragmentViewModelFactory
 import de.talnedex.musicnavigator.presentation.model.BrowseRowView
 import de.talnedex.musicnavigator.presentation.model.FragmentState
+import de.talnedex.musicnavigator.presentation.model.MediaTypeView
 import de.talnedex.musicnavigator.presentation.model.PlaySourceView
 import de.talnedex.musicnavigator.ui.ExternalAppUtils
 import de.talnedex.musicnavigator.ui.base.BaseDaggerFragment
@@ -22,13 +23,14 @@ import de.talnedex.musicnavigator.ui.base.ScreenMode
 import de.talnedex.musicnavigator.ui.base.recyclerViewHelpers.ItemTouchHelperCallback
 import de.talnedex.musicnavigator.ui.databinding.SourcesFragmentBinding
 import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragment
+import de.talnedex.musicnavigator.ui.main.SpotifyConnectPopup
 import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragmentAction
 import de.talnedex.musicnavigator.ui.main.sources.configuredDevicesDialog.ConfiguredDevicesDialog
 import javax.inject.Inject
 
 /**
  * The sources tab: the device's name and power switch, the configured devices, and the grid of
- * sources (tap: open it, or its own app for a source played from an app; long press: move it).
+ * sources (tap: open it, Spotify's popup, or its own app for a source played from an app; long press: move it).
  */
 class SourcesFragment : BaseDaggerFragment(), BrowsableFragment {
 
@@ -104,9 +106,14 @@ class SourcesFragment : BaseDaggerFragment(), BrowsableFragment {
         }
     }
 
-    /** Sources played from their own app (e.g. streaming services) open that app, if installed. */
+    /**
+     * Spotify explains Spotify Connect; sources played from their own app (e.g. streaming services) open
+     * that app, if installed.
+     */
     private fun openSource(source: PlaySourceView) {
-        if (!source.browsable && externalAppUtils.isAppInstalled(source.mediaType)) {
+        if (source.mediaType == MediaTypeView.SPOTIFY) {
+            SpotifyConnectPopup().show(childFragmentManager, SPOTIFY_CONNECT_TAG)
+        } else if (!source.browsable && externalAppUtils.isAppInstalled(source.mediaType)) {
             externalAppUtils.openApp(source.mediaType)
         } else {
             mainViewModel.openSource(source)
@@ -133,5 +140,6 @@ class SourcesFragment : BaseDaggerFragment(), BrowsableFragment {
     companion object {
         private const val CONFIGURED_DEVICES_TAG = "configured_devices"
         private const val POWER_OFF_TAG = "power_off_warning"
+        private const val SPOTIFY_CONNECT_TAG = "spotify_connect"
     }
 }
