@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 /**
  * Adds the tracks under a row to a playlist: first the user picks a playlist (or "new" and then
- * enters a name), then the tracks are added to it.
+ * enters a name, which creates it), then the tracks are added to it.
  */
 class AddToPlaylist @Inject constructor(
         private val translation: StringTranslation,
@@ -41,6 +41,8 @@ class AddToPlaylist @Inject constructor(
         return when {
             value.isNullOrEmpty() -> getSelectPlaylistMenu.execute(selection.row).map { ContextActionReplyMenu(it) }
             value == NEW_PLAYLIST -> Single.just(getEnterNameMessage.execute(action))
+            action.type == ContextActionType.INPUT -> playlistRepository.createPlaylist(value)
+                    .andThen(preloadPlaylist.execute(selection, value)).toSingleDefault(ContextActionReplyClose())
             else -> preloadPlaylist.execute(selection, value).toSingleDefault(ContextActionReplyClose())
         }
     }
