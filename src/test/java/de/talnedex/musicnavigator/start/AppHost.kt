@@ -87,6 +87,14 @@ class AppHost {
         return roots.flatMap { collect(it) }
     }
 
+    /** Long-presses the shown view with [text] on the screen (through its nearest long-clickable parent); false if none shows it. */
+    fun longPress(text: String): Boolean = activity?.window?.decorView?.let { root -> find(root) { it is TextView && it.text.toString() == text } }
+        ?.let { generateSequence(it) { view -> view.parent as? View }.firstOrNull { view -> view.isLongClickable } }?.performLongClick() == true
+
+    /** The shown view with [id], a dialog's before the screen's. */
+    fun view(id: Int): View? = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+        .firstNotNullOfOrNull { root -> find(root) { it.id == id } }
+
     private fun collect(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
