@@ -7,6 +7,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -33,6 +34,9 @@ class AirableStandIn(private val dataDir: File) {
     private val tokens = ConcurrentHashMap<String, Pair<String, Long>>()
     private val signedIn = ConcurrentHashMap.newKeySet<Pair<String, String>>()
     private val logins = ConcurrentHashMap<String, Login>()
+
+    /** The queries of the searches asked for, in order. */
+    val searches = CopyOnWriteArrayList<String>()
 
     val baseUrl: String get() = "http://${StandInHttp.LOCALHOST}:${server!!.port}/"
 
@@ -94,6 +98,7 @@ class AirableStandIn(private val dataDir: File) {
         folder["service"]?.asString?.let { isSignedIn(account, it) } ?: true
 
     private fun search(account: String, query: String): MockResponse {
+        searches.add(query)
         if (query.isBlank()) return StandInHttp.error(400, "Empty search")
         val items = (folders.values + programs.values).filter { visible(account, it) }
             .flatMap { it["items"].asJsonArray.map { item -> item.asJsonObject } }
