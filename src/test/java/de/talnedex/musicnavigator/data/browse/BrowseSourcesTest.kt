@@ -40,7 +40,7 @@ import de.talnedex.musicnavigator.data.browse.usb.MainUsbContextMenu
 import de.talnedex.musicnavigator.data.model.BrowseListEntity
 import de.talnedex.musicnavigator.data.model.BrowseRowEntity
 import de.talnedex.musicnavigator.data.model.BrowseRowEntityType
-import de.talnedex.musicnavigator.data.model.ContextActionReplyMessageEntity
+import de.talnedex.musicnavigator.data.model.ContextActionReplyOauthEntity
 import de.talnedex.musicnavigator.data.model.MediaTypeEntity
 import de.talnedex.musicnavigator.data.model.PlaySourceEntity
 import de.talnedex.musicnavigator.data.model.airable.AirableFolderEntity
@@ -227,14 +227,14 @@ class BrowseSourcesTest {
         val root = airableSource.getRoot(PlaySourceEntity(9, MediaTypeEntity.INTERNET_RADIO, "Internet radio")).blockingGet()
         assertEquals("airable:INTERNET_RADIO", root.path)
         val list = airableSource.getList(root, true).first()
-        assertEquals(BrowseListEntity("airable:INTERNET_RADIO", "Radio", 3, recursive = true), list)
-        val rows = airableSource.getRows(list, 0, 3).blockingGet()
-        assertEquals(listOf("airable:INTERNET_RADIO/jazz", "airable:INTERNET_RADIO/fm4", "airable:INTERNET_RADIO/talk"),
-                rows.map { it.path })
-        assertEquals(listOf(BrowseRowEntityType.CONTAINER, BrowseRowEntityType.RADIO, BrowseRowEntityType.PODCAST),
-                rows.map { it.type })
-        assertEquals("http://s/fm4", rows[1].playUrl)
-        assertEquals("Alternative", rows[1].detail1)
+        assertEquals(BrowseListEntity("airable:INTERNET_RADIO", "Radio", 4, recursive = true), list)
+        val rows = airableSource.getRows(list, 0, 4).blockingGet()
+        assertEquals(listOf("airable:INTERNET_RADIO/search=", "airable:INTERNET_RADIO/jazz", "airable:INTERNET_RADIO/fm4",
+                "airable:INTERNET_RADIO/talk"), rows.map { it.path })
+        assertEquals(listOf(BrowseRowEntityType.SEARCH, BrowseRowEntityType.CONTAINER, BrowseRowEntityType.RADIO,
+                BrowseRowEntityType.PODCAST), rows.map { it.type })
+        assertEquals("http://s/fm4", rows[2].playUrl)
+        assertEquals("Alternative", rows[2].detail1)
         // a sub folder's parent is the cached top folder
         assertEquals(list, airableSource.getParentList(BrowseListEntity("airable:INTERNET_RADIO/jazz", "Jazz", 0)).blockingGet())
     }
@@ -246,7 +246,7 @@ class BrowseSourcesTest {
         assertEquals(0, list.size)
         assertEquals(AirableContextMenu.LOGIN, list.contextAction!!.id)
         val reply = airableSource.invokeContextAction(list.contextAction!!).blockingGet()
-        assertEquals(ContextActionReplyMessageEntity("AIRABLE_LOGIN", "AIRABLE_LOGIN_MESSAGE http://login/finish,CODE-tidal"), reply)
+        assertEquals(ContextActionReplyOauthEntity("CODE-tidal", "http://login/finish"), reply)
     }
 
     @Test

@@ -88,7 +88,7 @@ class ContextMenuInteractorsTest {
 
         val reply = addToPlaylist.execute(input.action.copy(value = "Chill"), selection).blockingGet()
         assertTrue(reply is ContextActionReplyClose)
-        assertEquals(listOf("add Chill 1"), playlists.calls)
+        assertEquals(listOf("create Chill", "add Chill 1"), playlists.calls)
     }
 
     @Test
