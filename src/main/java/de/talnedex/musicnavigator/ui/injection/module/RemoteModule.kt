@@ -109,6 +109,6 @@ class RemoteModule {
          */
         private const val NETWORK_TIMEOUT = 15_000L
         private const val AIRABLE_REQUEST_TIMEOUT = 15_000L
-        private val AIRABLE_BASE_URL = System.getProperty("musicnavigator.airable.url", "http://airable.io/")
+        private val AIRABLE_BASE_URL: String get() = System.getProperty("musicnavigator.airable.url", "http://airable.io/")
     }
 }
