@@ -9,8 +9,10 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -20,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // what plays last: an earlier app's queue goes on switching the device to Network
 class BrowseTest {
 
     private val host = AppHost()
@@ -43,7 +46,7 @@ class BrowseTest {
     }
 
     @Test
-    fun searchOfAnAirableListFindsStationsOrSaysThereAreNone() {
+    fun airableListSearchFindsStationsOrSaysThereAreNone() {
         launch()
         tap("Internet Radio", "Search")
         val searches = AppHost.hosts!!.airable.searches
