@@ -52,8 +52,9 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private val clients = CopyOnWriteArrayList<TunnelClient>()
     private val sockets = CopyOnWriteArrayList<WebSocket>()
     private val journal = CopyOnWriteArrayList<String>()
-    /** The remote keys the device got over the tunnel, in order. */
-    val keys = CopyOnWriteArrayList<String>()
+
+    /** The tunnel commands received, without their ids (name and arguments, space-separated), oldest first. */
+    val received = CopyOnWriteArrayList<String>()
     private val lock = Any()
 
     // The microcontroller's state.
@@ -61,7 +62,7 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private var power = true
     private var volume = 25
     private val sources = linkedMapOf(10 to "FM Radio", 24 to "DAB+ Radio", 1 to "CD", 8 to "Network",
-        29 to "USB", 9 to "Internet Radio", 26 to "Podcasts", 19 to "TIDAL", 14 to "Analog In")
+        29 to "USB", 9 to "Internet Radio", 26 to "Podcasts", 19 to "TIDAL", 14 to "Analog In", 32 to "Spotify")
     private var source = 10
     private var playState = STOPPED
     private var positionMs = 0L
@@ -191,7 +192,9 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
                 log("tunnel", "Ignored line: $line")
                 return
             }
-            log("tunnel", fields.drop(1).joinToString(" "))
+            val text = fields.drop(1).joinToString(" ")
+            received.add(text)
+            log("tunnel", text)
             val pushes = mutableListOf<String>()
             val events = mutableListOf<String>()
             val reply = try {
@@ -270,7 +273,7 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
                 listChanged(type)
                 emptyList()
             }
-            "KEY" -> { awake(); keys.add(arg(0)); key(arg(0), pushes, events); emptyList() }
+            "KEY" -> { awake(); key(arg(0), pushes, events); emptyList() }
             "SETTINGS_GET" -> settings.map { (id, s) -> "$id:${s.value}:${s.min}:${s.max}:${s.name}" }
             "SETTING_SET" -> {
                 val setting = settings[arg(0)] ?: throw CommandException("No setting ${arg(0)}")

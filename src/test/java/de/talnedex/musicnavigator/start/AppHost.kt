@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 
 import de.talnedex.musicnavigator.hosts.HostStandIns
+import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.main.MainActivity
 
 import java.io.File
 import java.time.Duration
@@ -50,6 +52,16 @@ class AppHost {
         return start(intent)
     }
 
+    /** From the launcher through the device list and the stand-in device's setup to the sources screen; false if stuck. */
+    fun launchToSources(): Boolean {
+        launch()
+        if (!runUntil { texts().any { it.contains("Music Device") } }) return false
+        activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
+        if (!runUntil { activity!!.findViewById<View>(R.id.finishButton)?.isShown == true }) return false
+        activity!!.findViewById<View>(R.id.finishButton)!!.performClick()
+        return runUntil { activity is MainActivity && texts().containsAll(listOf("FM Radio", "CD", "USB")) }
+    }
+
     private fun start(intent: android.content.Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -78,18 +90,35 @@ class AppHost {
     /** The shown view that says [text], or null. */
     fun viewWithText(text: String): View? = find(activity!!.window.decorView) { it is TextView && it.text.toString() == text }
 
-    private fun find(view: View, match: (View) -> Boolean): View? = when {
-        !view.isShown -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
+    /** Long-presses the shown view with [text] on the screen (through its nearest long-clickable parent); false if none shows it. */
+    fun longPress(text: String): Boolean = activity?.window?.decorView?.let { root -> find(root) { it is TextView && it.text.toString() == text } }
+        ?.let { generateSequence(it) { view -> view.parent as? View }.firstOrNull { view -> view.isLongClickable } }?.performLongClick() == true
+
+    /** The shown view with [id], a dialog's before the screen's. */
+    fun view(id: Int): View? = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+        .firstNotNullOfOrNull { root -> find(root) { it.id == id } }
 
     private fun collect(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { collect(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Taps the shown view with [text] (through its nearest clickable parent), as a finger would; false if none shows it. */
+    fun tap(text: String): Boolean {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+        var view: View? = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } } ?: return false
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.performClick() == true
+    }
+
+    /** The first shown view in [root] that [match] accepts. */
+    fun find(root: View, match: (View) -> Boolean): View? = when {
+        !root.isShown -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
     }
 
     /** Writes the screen as [name].png and its texts as [name].txt under target/launcher. */

@@ -51,8 +51,9 @@ class RemoteControlTest {
         assertTrue("display: ${host.texts()}", host.runUntil { "FM 94.3 MHz" in host.texts() })
         host.capture("remote-page3")
 
-        assertTrue(host.runUntil { AppHost.hosts!!.device.keys.size == 5 })
-        assertEquals(listOf("TONE", "UP", "OK", "PAUSE_PLAY", "DIGIT_2"), AppHost.hosts!!.device.keys)
+        val keys = { AppHost.hosts!!.device.received.filter { it.startsWith("KEY ") }.map { it.removePrefix("KEY ") } }
+        assertTrue(host.runUntil { keys().size == 5 })
+        assertEquals(listOf("TONE", "UP", "OK", "PAUSE_PLAY", "DIGIT_2"), keys())
     }
 
     private fun press(id: Int) {

@@ -1,6 +1,5 @@
 package de.talnedex.musicnavigator.data.browse.airable
 
-import de.talnedex.musicnavigator.data.mapper.BrowseRowMapper
 import de.talnedex.musicnavigator.data.mapper.BrowseSelectionMapper
 import de.talnedex.musicnavigator.data.model.BrowseListEntity
 import de.talnedex.musicnavigator.data.model.BrowseRowEntity
@@ -37,7 +36,8 @@ import javax.inject.Inject
  *   Airable ids down to the entry and its parent is the path without the last segment. Folders are
  *   CONTAINER rows, programs (shows, podcasts) PODCAST rows whose list holds their episodes,
  *   stations RADIO and tracks TRACK rows with their stream URL,
- * - "airable:<MEDIA_TYPE>/search=<query, URL-encoded>" the SEARCH row of the results for the query.
+ * - "airable:<MEDIA_TYPE>/search=<query, URL-encoded>" the SEARCH row of the results for the query; the top
+ *   folder's first row, "airable:<MEDIA_TYPE>/search=", is a SEARCH row that opens the search.
  * Lists and rows are kept in the Airable cache. A streaming service's folder the user hasn't signed
  * in to opens as an empty list offering the sign-in action ([AirableContextMenu.LOGIN]).
  */
@@ -113,8 +113,10 @@ class AirableBrowseSource @Inject constructor(
             type == BrowseRowEntityType.PODCAST -> resourceManager.getProgram(id)
             else -> resourceManager.getFolder(id)
         }
+        val search = if (segment.isEmpty()) listOf(BrowseRowEntity(getSearchForm(getMediaType(path)).path, 0, BrowseRowEntityType.SEARCH,
+                resourceManager.getSearchTitle(), hasContextMenu = false, mediaType = getMediaType(path))) else emptyList()
         return folder.map { result ->
-            val rows = result.items.mapIndexed { i, item -> mapItem(path, item, i) }
+            val rows = search + result.items.mapIndexed { i, item -> mapItem(path, item, search.size + i) }
             BrowseListEntity(path, result.title, rows.size, recursive = type != BrowseRowEntityType.PODCAST) to rows
         }
     }
@@ -135,10 +137,9 @@ class AirableBrowseSource @Inject constructor(
     override fun invokeContextAction(action: ContextActionEntity): Single<ContextActionReplyEntity> =
             contextMenu.invokeContextAction(action)
 
-    /** A program plays its episodes as the queue; stations and tracks play their list from the row. */
+    /** Stations and tracks play their list from the row (BrowseRepositoryImpl plays a program itself). */
     override fun selectRow(selection: BrowseSelectionEntity): Completable =
-            if (selection.row.type == BrowseRowEntityType.PODCAST) preloadProgram.execute(BrowseRowMapper.mapFromEntity(selection.row))
-            else preloadQueue.execute(BrowseSelectionMapper.mapFromEntity(selection), QueueType.AIRABLE)
+            preloadQueue.execute(BrowseSelectionMapper.mapFromEntity(selection), QueueType.AIRABLE)
 
     override fun getParentList(list: BrowseListEntity): Maybe<BrowseListEntity> =
             if (!list.path.contains('/')) Maybe.empty()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -18,6 +19,7 @@ import de.talnedex.musicnavigator.presentation.model.ContextActionReplyView
 import de.talnedex.musicnavigator.presentation.model.ContextActionView
 import de.talnedex.musicnavigator.presentation.model.ContextMenuErrorView
 import de.talnedex.musicnavigator.presentation.model.ContextMenuView
+import de.talnedex.musicnavigator.ui.R
 import de.talnedex.musicnavigator.ui.base.timeToStringHours
 import de.talnedex.musicnavigator.ui.databinding.ContextActionsTabBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextInfoTabBinding
@@ -27,16 +29,17 @@ import de.talnedex.musicnavigator.ui.databinding.ContextMenuInputDialogBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextMenuItemBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextMenuMessageDialogBinding
 import de.talnedex.musicnavigator.ui.databinding.ContextMenuProgressDialogBinding
+import de.talnedex.musicnavigator.ui.main.OauthPopup
 
 /**
  * Shows context menus (an actions tab and an info tab) and the dialogs their replies ask for:
- * messages, confirmations, text input, and a progress dialog while a confirmed or entered action
+ * messages, confirmations, text input, the sign-in popup, and a progress dialog while a confirmed or entered action
  * runs. Actions go to the activity's [ContextMenuViewModel]. At most one of these dialogs is open.
  */
 class ContextMenuManager(private val fragmentManager: FragmentManager) {
 
     fun showContextMenuDialog(menu: ContextMenuView) {
-        show { inflater, container, dialog -> menuView(inflater, container, dialog, menu) }
+        show(R.style.AppTheme_Dialog_FixedSize) { inflater, container, dialog -> menuView(inflater, container, dialog, menu) }
     }
 
     /** Handles the replies that concern the dialogs; false for the ones the main screen handles. */
@@ -84,6 +87,10 @@ class ContextMenuManager(private val fragmentManager: FragmentManager) {
                 showContextMenuDialog(reply.menu)
                 true
             }
+            is ContextActionReplyView.Oauth -> {
+                if (!fragmentManager.isStateSaved) OauthPopup.newInstance(reply.code, reply.url).show(fragmentManager, null)
+                true
+            }
         }
     }
 
@@ -122,10 +129,10 @@ class ContextMenuManager(private val fragmentManager: FragmentManager) {
         return binding.root
     }
 
-    private fun show(content: (LayoutInflater, ViewGroup?, ContextDialog) -> View) {
+    private fun show(theme: Int = 0, content: (LayoutInflater, ViewGroup?, ContextDialog) -> View) {
         dismiss()
         if (fragmentManager.isStateSaved) return
-        ContextDialog().apply { this.content = content }.show(fragmentManager, TAG)
+        ContextDialog().apply { this.content = content; setStyle(DialogFragment.STYLE_NORMAL, theme) }.show(fragmentManager, TAG)
     }
 
     private fun dismiss() {
