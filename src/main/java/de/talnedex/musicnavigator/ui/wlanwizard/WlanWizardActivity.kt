@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -54,7 +55,8 @@ class WlanWizardActivity : BaseActivity() {
         step1 = WizardStep1ViewBinding.inflate(inflater, binding.stepsPager, false)
         step2 = WizardStep2ViewBinding.inflate(inflater, binding.stepsPager, false)
         step3 = WizardStep3ViewBinding.inflate(inflater, binding.stepsPager, false)
-        val pages = listOf<View>(step0.root, step1.root, step2.root, step3.root)
+        // step 2's eight fields outgrow a phone's screen: they scroll
+        val pages = listOf<View>(step0.root, step1.root, ScrollView(this).apply { isFillViewport = true; addView(step2.root) }, step3.root)
         binding.stepsPager.isUserInputEnabled = false
         binding.stepsPager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = pages.size
