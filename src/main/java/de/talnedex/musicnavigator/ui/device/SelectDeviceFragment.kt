@@ -96,6 +96,7 @@ class SelectDeviceFragment : DaggerFragment() {
             // Refresh discovered devices
             selectDeviceViewModel.refresh()
         }
+        binding.refreshButton.setOnLongClickListener(::onRefreshLongClick)
 
         binding.nextButton.setOnClickListener {
             selectDevice()
@@ -119,7 +120,7 @@ class SelectDeviceFragment : DaggerFragment() {
     }
 
     /**
-     * Toggles the view model device filter and refreshes; not attached to any view.
+     * Toggles the view model device filter and refreshes: the refresh button's long click.
      */
     private fun onRefreshLongClick(view: View): Boolean {
         // Toggle view model filter to discover all devices, then refresh with new filter settings
