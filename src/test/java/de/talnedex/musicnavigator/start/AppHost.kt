@@ -75,6 +75,21 @@ class AppHost {
         return roots.flatMap { collect(it) }
     }
 
+    /** Taps the shown view saying [text] (the topmost dialog's first), or the clickable row that holds it. */
+    fun tap(text: String) {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+        val view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("\"$text\" not shown: ${texts()}")
+        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    /** The shown view under [view] (itself included) that says [text]. */
+    fun find(view: View, text: String): View? = when {
+        !view.isShown -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     private fun collect(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
@@ -83,8 +98,7 @@ class AppHost {
     }
 
     /** Writes the screen as [name].png and its texts as [name].txt under target/launcher. */
-    fun capture(name: String): File {
-        val root = activity!!.window.decorView
+    fun capture(name: String, root: View = activity!!.window.decorView): File {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val dir = File("target/launcher").apply { mkdirs() }
@@ -92,6 +106,9 @@ class AppHost {
         File(dir, "$name.txt").writeText(texts().joinToString("\n"))
         return File(dir, "$name.png")
     }
+
+    /** Writes the topmost dialog's window as [name].png (capture() draws the activity's window only). */
+    fun captureDialog(name: String): File = capture(name, ShadowDialog.getLatestDialog()!!.window!!.decorView)
 
     companion object {
         private const val STEP_MS = 50L
