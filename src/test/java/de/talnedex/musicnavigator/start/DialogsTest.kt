@@ -38,6 +38,7 @@ class DialogsTest {
         assertTrue("device list: ${host.texts()}", host.runUntil { host.texts().any { it.contains(StartTest.DEVICE_NAME) } })
         host.activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
         assertTrue("setup: ${host.texts()}", host.runUntil { host.activity!!.findViewById<View>(R.id.finishButton)?.isShown == true })
+        assertTrue("setup's sources: ${host.texts()}", host.runUntil { host.texts().contains("FM Radio") })
     }
 
     private fun toSources() {
@@ -82,7 +83,9 @@ class DialogsTest {
         toSources()
 
         val tape = host.activity!!.getDrawable(R.drawable.ic_custom_tape)!!.constantState!!
-        assertEquals(tape, row("FM Radio").findViewById<ImageView>(R.id.sourceIcon)!!.drawable.constantState)
+        val shown = { row("FM Radio").findViewById<ImageView>(R.id.sourceIcon)!!.drawable.constantState }
+        host.runUntil(5000) { shown() == tape }
+        assertEquals(tape, shown())
     }
 
     companion object {
