@@ -57,7 +57,8 @@ class AppHost {
         launch()
         if (!runUntil { texts().any { it.contains("Music Device") } }) return false
         activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
-        if (!runUntil { activity!!.findViewById<View>(R.id.finishButton)?.isShown == true }) return false
+        // a person taps Finish once the setup shows the device's sources
+        if (!runUntil { activity!!.findViewById<View>(R.id.finishButton)?.isShown == true && texts().contains("FM Radio") }) return false
         activity!!.findViewById<View>(R.id.finishButton)!!.performClick()
         return runUntil { activity is MainActivity && texts().containsAll(listOf("FM Radio", "CD", "USB")) }
     }
@@ -122,8 +123,7 @@ class AppHost {
     }
 
     /** Writes the screen as [name].png and its texts as [name].txt under target/launcher. */
-    fun capture(name: String): File {
-        val root = activity!!.window.decorView
+    fun capture(name: String, root: View = activity!!.window.decorView): File {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val dir = File("target/launcher").apply { mkdirs() }
@@ -131,6 +131,9 @@ class AppHost {
         File(dir, "$name.txt").writeText(texts().joinToString("\n"))
         return File(dir, "$name.png")
     }
+
+    /** Writes the topmost dialog's window as [name].png (capture() draws the activity's window only). */
+    fun captureDialog(name: String): File = capture(name, ShadowDialog.getLatestDialog()!!.window!!.decorView)
 
     companion object {
         private const val STEP_MS = 50L

@@ -28,7 +28,7 @@ class StartTest {
         assertTrue("device list: ${host.texts()}", host.runUntil { host.texts().any { it.contains(DEVICE_NAME) } })
 
         host.activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
-        assertTrue("setup: ${host.texts()}", host.runUntil { host.activity!!.findViewById<View>(R.id.finishButton)?.isShown == true })
+        assertTrue("setup: ${host.texts()}", host.runUntil { host.activity!!.findViewById<View>(R.id.finishButton)?.isShown == true && host.texts().contains("FM Radio") })
         host.activity!!.findViewById<View>(R.id.finishButton)!!.performClick()
 
         assertTrue("sources: ${host.texts()}", host.runUntil {
