@@ -29,7 +29,7 @@ class QueueRepositoryImpl(
     private var mediaType: MediaTypeEntity? = null
     private var path = ""
     private var rows: List<BrowseRowEntity> = emptyList()
-    private val list = BehaviorProcessor.create<BrowseListEntity>()
+    private val list = BehaviorProcessor.createDefault(BrowseListEntity(path, translation.get(StringId.QUEUE_TITLE), 0))
     private val currentIndex = BehaviorProcessor.createDefault(-1)
 
     override fun setQueue(mediaType: MediaTypeEntity, list: BrowseListEntity, rows: List<BrowseRowEntity>,
