@@ -118,6 +118,6 @@ class LocalPlayerImpl(
     companion object {
         private const val TAG = "LocalPlayer"
         const val QUEUE_PATH = "queue:"
-        private val CONTROLS = listOf(PlayControl.PREV, PlayControl.PLAY, PlayControl.PAUSE, PlayControl.STOP, PlayControl.NEXT)
+        private val CONTROLS = listOf(PlayControl.PREV, PlayControl.PLAY, PlayControl.PAUSE, PlayControl.NEXT)
     }
 }
