@@ -6,6 +6,7 @@ import de.talnedex.musicnavigator.data.model.BrowseRowEntityType
 import de.talnedex.musicnavigator.data.model.DeviceListTypeEntity
 import de.talnedex.musicnavigator.data.model.DisplayInfoEntity
 import de.talnedex.musicnavigator.data.model.PlayStateEntity
+import de.talnedex.musicnavigator.data.model.RemoteKeyEntity
 import de.talnedex.musicnavigator.data.model.TransportCommandEntity
 import de.talnedex.musicnavigator.data.repository.BrowseSource
 import de.talnedex.musicnavigator.data.repository.MicrocontrollerTunnel
@@ -25,10 +26,14 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.functions.Function3
+import io.reactivex.processors.BehaviorProcessor
 
 /**
  * The device playing a source itself, as its display pushes tell. Disc sources have a queue: the
- * device's DISC_TRACKS list, whose rows' menus come from the device queue browse source.
+ * device's DISC_TRACKS list, whose rows' menus come from the device queue browse source; their repeat
+ * and shuffle are the remote's REPEAT and RANDOM keys, whose state the device does not tell (kept here,
+ * from off, a step per key sent). Other sources store what plays among the favourites.
  */
 class DevicePlaybackSource(
     private val tunnel: MicrocontrollerTunnel,
@@ -40,6 +45,10 @@ class DevicePlaybackSource(
 
     private val hasQueue = source.mediaType in DISC_TYPES
 
+    private val repeat = BehaviorProcessor.createDefault(RepeatState.NONE)
+
+    private val shuffle = BehaviorProcessor.createDefault(false)
+
     override fun getPlayInfo(): Flowable<PlayInfo> = display.map { PlayInfo(source.name, source.mediaType, hasQueue, it.durationMs == 0L) }
         .distinctUntilChanged()
 
@@ -47,14 +56,15 @@ class DevicePlaybackSource(
         PlayMetadata(it.title, it.artist.ifEmpty { null }, it.album.ifEmpty { null }, null, null, null)
     }.distinctUntilChanged()
 
-    override fun getPlayState(): Flowable<PlayState> = display.map { info ->
+    override fun getPlayState(): Flowable<PlayState> = Flowable.combineLatest(display, repeat, shuffle,
+        Function3 { info: DisplayInfoEntity, repeatState: RepeatState, shuffled: Boolean ->
         val status = when (info.playState) {
             PlayStateEntity.PLAYING -> PlaybackStatus.PLAY
             PlayStateEntity.PAUSED -> PlaybackStatus.PAUSE
             PlayStateEntity.STOPPED -> PlaybackStatus.STOP
         }
-        PlayState(status, false, RepeatState.NONE, false, RatingState.NONE, if (hasQueue) QUEUE_CONTROLS else STREAM_CONTROLS)
-    }.distinctUntilChanged()
+        PlayState(status, false, repeatState, shuffled, RatingState.NONE, if (hasQueue) QUEUE_CONTROLS else STREAM_CONTROLS)
+    }).distinctUntilChanged()
 
     override fun getPlayTime(): Flowable<PlayTime> = display.map { PlayTime(it.positionMs, it.durationMs.takeIf { d -> d > 0 }) }
 
@@ -64,6 +74,11 @@ class DevicePlaybackSource(
         PlayControl.STOP -> tunnel.sendTransport(TransportCommandEntity.STOP)
         PlayControl.NEXT -> tunnel.sendTransport(TransportCommandEntity.NEXT)
         PlayControl.PREV -> tunnel.sendTransport(TransportCommandEntity.PREVIOUS)
+        PlayControl.REPEAT -> tunnel.sendKey(RemoteKeyEntity.REPEAT)
+            .doOnComplete { repeat.onNext(RepeatState.values().let { it[(repeat.value!!.ordinal + 1) % it.size] }) }
+        PlayControl.SHUFFLE -> tunnel.sendKey(RemoteKeyEntity.RANDOM).doOnComplete { shuffle.onNext(!shuffle.value!!) }
+        PlayControl.FAVORITE -> display.firstOrError()
+            .flatMapCompletable { tunnel.createPreset(DeviceListTypeEntity.FAVORITES, it.title, null) }
         else -> Completable.error(UnsupportedOperationException("$control is not offered by ${source.name}"))
     }
 
@@ -81,7 +96,8 @@ class DevicePlaybackSource(
     companion object {
         private val DISC_TYPES = listOf(MediaType.CD_DA, MediaType.SACD, MediaType.DVD, MediaType.BD, MediaType.VCD,
             MediaType.SVCD, MediaType.DATA_DISC)
-        private val QUEUE_CONTROLS = listOf(PlayControl.PREV, PlayControl.PLAY, PlayControl.PAUSE, PlayControl.STOP, PlayControl.NEXT)
-        private val STREAM_CONTROLS = listOf(PlayControl.PLAY, PlayControl.STOP)
+        private val QUEUE_CONTROLS = listOf(PlayControl.PREV, PlayControl.PLAY, PlayControl.PAUSE, PlayControl.NEXT,
+            PlayControl.REPEAT, PlayControl.SHUFFLE)
+        private val STREAM_CONTROLS = listOf(PlayControl.PLAY, PlayControl.STOP, PlayControl.FAVORITE)
     }
 }
