@@ -82,10 +82,19 @@ class DeviceBrowseSource(
         }
     }
 
-    /** The device list as the device has it now, then each version it pushes. */
-    private fun deviceList(type: DeviceListTypeEntity): Flowable<DeviceListEntity> =
+    private val deviceLists = mutableMapOf<DeviceListTypeEntity, Flowable<DeviceListEntity>>()
+
+    /**
+     * The device list as the device has it now, then each version it pushes; asked for once while it
+     * is watched, however many watch it.
+     */
+    private fun deviceList(type: DeviceListTypeEntity): Flowable<DeviceListEntity> = synchronized(deviceLists) {
+        deviceLists.getOrPut(type) {
             tunnel.getList(type).toObservable().concatWith(tunnel.lists().filter { it.type == type })
                     .toFlowable(BackpressureStrategy.LATEST)
+                    .replay(1).refCount()
+        }
+    }
 
     private fun listPath(mediaType: MediaTypeEntity, type: DeviceListTypeEntity) = "$ROOT_PATH$mediaType/$type"
 
