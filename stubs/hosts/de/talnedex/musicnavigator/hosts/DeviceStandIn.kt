@@ -50,6 +50,9 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private val clients = CopyOnWriteArrayList<TunnelClient>()
     private val sockets = CopyOnWriteArrayList<WebSocket>()
     private val journal = CopyOnWriteArrayList<String>()
+
+    /** The tunnel commands received, without their ids (name and arguments, space-separated), oldest first. */
+    val received = CopyOnWriteArrayList<String>()
     private val lock = Any()
 
     // The microcontroller's state.
@@ -186,7 +189,9 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
                 log("tunnel", "Ignored line: $line")
                 return
             }
-            log("tunnel", fields.drop(1).joinToString(" "))
+            val text = fields.drop(1).joinToString(" ")
+            received.add(text)
+            log("tunnel", text)
             val pushes = mutableListOf<String>()
             val events = mutableListOf<String>()
             val reply = try {

@@ -14,6 +14,8 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 
 import de.talnedex.musicnavigator.hosts.HostStandIns
+import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.main.MainActivity
 
 import java.io.File
 import java.time.Duration
@@ -50,6 +52,16 @@ class AppHost {
         return start(intent)
     }
 
+    /** From the launcher through the device list and the stand-in device's setup to the sources screen; false if stuck. */
+    fun launchToSources(): Boolean {
+        launch()
+        if (!runUntil { texts().any { it.contains("Music Device") } }) return false
+        activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
+        if (!runUntil { activity!!.findViewById<View>(R.id.finishButton)?.isShown == true }) return false
+        activity!!.findViewById<View>(R.id.finishButton)!!.performClick()
+        return runUntil { activity is MainActivity && texts().containsAll(listOf("FM Radio", "CD", "USB")) }
+    }
+
     private fun start(intent: android.content.Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -82,6 +94,22 @@ class AppHost {
         else -> emptyList()
     }
 
+    /** Taps the shown view with [text] (through its nearest clickable parent), as a finger would; false if none shows it. */
+    fun tap(text: String): Boolean {
+        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+        var view: View? = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } } ?: return false
+        while (view != null && !view.isClickable) view = view.parent as? View
+        return view?.performClick() == true
+    }
+
+    /** The first shown view in [root] that [match] accepts. */
+    fun find(root: View, match: (View) -> Boolean): View? = when {
+        !root.isShown -> null
+        match(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), match) }
+        else -> null
+    }
+
     /** Writes the screen as [name].png and its texts as [name].txt under target/launcher. */
     fun capture(name: String): File {
         val root = activity!!.window.decorView
@@ -95,7 +123,8 @@ class AppHost {
 
     companion object {
         private const val STEP_MS = 50L
-        private var hosts: HostStandIns? = null
+        var hosts: HostStandIns? = null
+            private set
 
         /** Before the application is created: the app reads the hosts' addresses when it starts. */
         fun startHosts() {

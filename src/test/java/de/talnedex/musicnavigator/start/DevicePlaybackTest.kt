@@ -1,0 +1,58 @@
+package de.talnedex.musicnavigator.start
+
+import android.view.View
+import android.widget.TextView
+
+import de.talnedex.musicnavigator.ui.R
+
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * From the start to the sources, CD selected: the mini player shows the disc's track, and the play screen's
+ * pause, next, repeat and shuffle reach the stand-in device.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DevicePlaybackTest {
+
+    @Test
+    fun theCdPlaysFromThePlayScreen() {
+        val host = AppHost()
+        assertTrue("sources: ${host.texts()}", host.launchToSources())
+        assertTrue(host.tap("CD"))
+        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
+        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown && host.texts().contains("Track 1") })
+        mini.performClick()
+        val play = { id: Int -> host.activity!!.findViewById<View>(id) }
+        assertTrue("play screen: ${host.texts()}", host.runUntil { play(R.id.playButton)?.isShown == true && play(R.id.nextTrackButton)!!.isClickable })
+        host.capture("cd-play")
+
+        val device = AppHost.hosts!!.device
+        for ((button, command) in listOf(R.id.playButton to "PAUSE", R.id.nextTrackButton to "NEXT",
+                R.id.repeatButton to "KEY REPEAT", R.id.shuffleButton to "KEY RANDOM")) {
+            play(button)!!.performClick()
+            assertTrue("$command: ${device.received}", host.runUntil(5_000) { command in device.received })
+        }
+        val track = host.activity!!.findViewById<TextView>(R.id.miniPlayViewTrack)!!
+        assertTrue("next track: ${track.text}", host.runUntil { track.text == "Track 2" })
+        host.capture("cd-next")
+        assertEquals("the disc's list, asked for once: ${device.received}", 1, device.received.count { it == "LIST_GET DISC_TRACKS" })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHosts() = AppHost.startHosts()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHosts() = AppHost.stopHosts()
+    }
+}
