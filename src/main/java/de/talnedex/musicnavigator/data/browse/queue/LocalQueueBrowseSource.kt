@@ -20,8 +20,8 @@ import io.reactivex.Single
 
 /**
  * The local player's queue as the list "queue:". Its rows keep the paths of the browse rows they
- * were queued from, indexed by their queue position; selecting one plays that position. A row's
- * menu is the menu of the browse source it came from (without the add-to-queue entries) plus
+ * were queued from, indexed by their queue position; selecting one plays that position. Every row
+ * has a menu: the menu of the browse source it came from (without the add-to-queue entries) plus
  * clearing the queue.
  */
 abstract class LocalQueueBrowseSource(
@@ -41,7 +41,7 @@ abstract class LocalQueueBrowseSource(
     override fun getRows(list: BrowseListEntity, from: Int, to: Int): Single<MutableList<BrowseRowEntity>> =
             player.getQueue().firstOrError().map { queue ->
                 queue.subList(from.coerceAtMost(queue.size), to.coerceAtMost(queue.size)).mapIndexedTo(mutableListOf()) { i, row ->
-                    BrowseRowMapper.mapToEntity(row).copy(index = from + i)
+                    BrowseRowMapper.mapToEntity(row).copy(index = from + i, hasContextMenu = true)
                 }
             }
 
