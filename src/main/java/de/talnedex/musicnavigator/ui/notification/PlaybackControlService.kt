@@ -17,13 +17,15 @@ import de.talnedex.musicnavigator.domain.model.play.PlayMetadata
 import de.talnedex.musicnavigator.domain.model.play.PlayState
 import de.talnedex.musicnavigator.domain.model.play.PlaybackStatus
 import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.main.MainActivity
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import timber.log.Timber
 import javax.inject.Inject
 
 /**
- * Foreground service with a playback notification: what plays, and previous / play-pause / next.
+ * Foreground service with a playback notification: what plays, and previous / play-pause / next;
+ * a tap on it opens the play screen.
  * It follows the play state while it runs and tells the play repository that it is active.
  */
 class PlaybackControlService : DaggerService() {
@@ -81,6 +83,10 @@ class PlaybackControlService : DaggerService() {
             .setContentTitle(metadata?.title)
             .setContentText(listOfNotNull(metadata?.detail1, metadata?.detail2).joinToString(" - "))
             .setOngoing(true)
+            .setContentIntent(PendingIntent.getActivity(
+                this, 0, Intent(this, MainActivity::class.java).setAction(OPEN_PLAY_SCREEN),
+                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            ))
             .addAction(R.drawable.ic_back, getString(R.string.playback_previous), controlIntent(PlayControl.PREV))
             .addAction(
                 if (state?.status == PlaybackStatus.PLAY) R.drawable.ic_pause else R.drawable.ic_play,
@@ -99,6 +105,7 @@ class PlaybackControlService : DaggerService() {
         private const val CHANNEL_ID = "playback"
         private const val NOTIFICATION_ID = 1
         private const val EXTRA_CONTROL = "control"
+        private const val OPEN_PLAY_SCREEN = "ta.musicnavigator.open_playscreen"
 
     }
 }
