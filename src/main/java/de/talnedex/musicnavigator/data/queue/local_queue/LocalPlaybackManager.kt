@@ -7,13 +7,17 @@ import de.talnedex.musicnavigator.data.repository.QueueRepository
 import de.talnedex.musicnavigator.domain.repository.Logger
 
 import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.functions.BiFunction
+
+import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
 
 /**
  * Plays the app's queue on the device, one URL at a time. The device's NEXT/PREVIOUS URL events move
- * to the neighbouring row, and the end of the current row's URL plays the next row; past either end
- * of the queue nothing is played.
+ * to the neighbouring row, and the end of the current row's URL plays the next row unless the device
+ * left for another source; past either end of the queue nothing is played.
  */
 class LocalPlaybackManager @Inject constructor(
     private val queueRepository: QueueRepository,
@@ -55,7 +59,9 @@ class LocalPlaybackManager @Inject constructor(
     private fun onUrlInfo(info: UrlInfoEntity): Completable = when (info.event) {
         UrlInfoEntity.Event.NEXT -> next()
         UrlInfoEntity.Event.PREVIOUS -> previous()
-        UrlInfoEntity.Event.ENDED -> queueRepository.getCurrentIndex().firstOrError().flatMapCompletable { current ->
+        UrlInfoEntity.Event.ENDED -> sourceKept().zipWith(queueRepository.getCurrentIndex().firstOrError(), BiFunction { kept: Boolean, current: Int ->
+            if (kept) current else -1
+        }).flatMapCompletable { current ->
             if (current < 0) {
                 Completable.complete()
             } else {
@@ -65,7 +71,16 @@ class LocalPlaybackManager @Inject constructor(
         UrlInfoEntity.Event.STARTED -> Completable.complete()
     }
 
+    /**
+     * Whether the device stays on its source in the display it sends after a stream ended: a source
+     * change is no end of track. No display within ENDED_DISPLAY_TIMEOUT_S: it stays.
+     */
+    private fun sourceKept(): Single<Boolean> = tunnel.displayInfo().take(2).map { it.mediaType }.distinct().count()
+        .map { it == 1L }
+        .timeout(ENDED_DISPLAY_TIMEOUT_S, TimeUnit.SECONDS, Single.just(true))
+
     companion object {
         private const val TAG = "LocalPlaybackManager"
+        private const val ENDED_DISPLAY_TIMEOUT_S = 2L
     }
 }
