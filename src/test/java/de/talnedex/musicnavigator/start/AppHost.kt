@@ -7,6 +7,8 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -102,6 +104,28 @@ class AppHost {
         return view?.performClick() == true
     }
 
+    /**
+     * Moves a finger from [view]'s centre by ([dx], [dy]) px in steps, after holding it still for [holdMs]
+     * (a long press), and lifts it; then lets the app run for [settleMs].
+     */
+    fun drag(view: View, dx: Float, dy: Float, holdMs: Long = 0, settleMs: Long = 1_000) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + view.height / 2f
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) {
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step / DRAG_STEPS, y + dy * step / DRAG_STEPS, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+            runUntil(STEP_MS) { false }
+        }
+        touch(MotionEvent.ACTION_DOWN, 0)
+        runUntil(holdMs) { false }
+        for (step in 1..DRAG_STEPS) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, DRAG_STEPS)
+        runUntil(settleMs) { false }
+    }
+
     /** The first shown view in [root] that [match] accepts. */
     fun find(root: View, match: (View) -> Boolean): View? = when {
         !root.isShown -> null
@@ -123,6 +147,7 @@ class AppHost {
 
     companion object {
         private const val STEP_MS = 50L
+        private const val DRAG_STEPS = 10
         var hosts: HostStandIns? = null
             private set
 
