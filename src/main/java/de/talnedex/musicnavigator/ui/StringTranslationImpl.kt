@@ -39,7 +39,6 @@ class StringTranslationImpl(private val context: Context) : StringTranslation {
         StringId.UPNP_FILTER -> R.string.upnp_filter
         StringId.UPNP_RESCAN -> R.string.upnp_rescan
         StringId.AIRABLE_LOGIN -> R.string.airable_login
-        StringId.AIRABLE_LOGIN_MESSAGE -> R.string.airable_login_message
         StringId.STREAM_INFO -> R.string.stream_info
         StringId.ENTER_NAME_TITLE -> R.string.enter_name_title
         StringId.ENTER_NAME_HINT -> R.string.enter_name_hint
