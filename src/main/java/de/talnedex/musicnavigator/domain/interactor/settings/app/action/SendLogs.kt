@@ -17,9 +17,10 @@ class SendLogs @Inject constructor(
 ) {
     companion object {
         const val PATH = "${GetLogSection.PATH}\\send"
-    }
 
-    private val requests = PublishProcessor.create<Unit>()
+        /** One for every instance: the component builds this class unscoped, the screen listens to another one. */
+        private val requests = PublishProcessor.create<Unit>()
+    }
 
     fun getRow(): SettingRowAction = SettingRowAction(PATH, translation.get(StringTranslation.StringId.SEND_LOGS))
 

@@ -21,9 +21,10 @@ class FeedbackSection @Inject constructor(
         const val ENDPOINT = "feedback"
         const val PATH = "app:$ENDPOINT"
         const val SEND_PATH = "$PATH\\send"
-    }
 
-    private val requests = PublishProcessor.create<Unit>()
+        /** One for every instance: the component builds this class unscoped, the screen listens to another one. */
+        private val requests = PublishProcessor.create<Unit>()
+    }
 
     fun getSection(): SettingSection = SettingSection(PATH, title(), advanced = false, type = SettingSectionType.SUPPORT)
 
