@@ -3,6 +3,7 @@ package de.talnedex.musicnavigator.presentation.main
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import de.talnedex.musicnavigator.domain.executor.PostExecutionThread
 import de.talnedex.musicnavigator.domain.interactor.device.GetCurrentPlayer
 import de.talnedex.musicnavigator.domain.interactor.device.GetDeviceStatus
 import de.talnedex.musicnavigator.domain.interactor.device.ListenNetworkChange
@@ -57,7 +58,8 @@ class MainActivityViewModel(
         private val feedbackSection: FeedbackSection,
         private val supportSection: SupportSection,
         private val translation: StringTranslation,
-        private val selectPlaySource: SelectPlaySource
+        private val selectPlaySource: SelectPlaySource,
+        private val postExecutionThread: PostExecutionThread
 ) : ViewModel() {
 
     private val stacks = LinkedHashMap<String, FragmentStack>()
@@ -109,9 +111,12 @@ class MainActivityViewModel(
         subscribe(getDeviceStatus.execute()) { powerOn = it.power == PowerState.ON; updateTabs() }
         subscribe(getActivePlaySource.execute()) { activeSourceType = MediaTypeViewMapper.mapToView(it.mediaType) }
         subscribe(listenNetworkChange.execute()) { wlanLost.value = it.type != NetworkType.WIFI }
-        subscribe(sendLogs.requests()) { showSendLogDialog.value = Unit }
-        subscribe(feedbackSection.requests()) { sendFeedback.value = Unit }
-        subscribe(supportSection.requests()) { openExternalLink.value = ExternalLink(ExternalLinkType.CONTACT_TA) }
+        // the requests come from the settings actions' executor thread
+        subscribe(sendLogs.requests().observeOn(postExecutionThread.scheduler)) { showSendLogDialog.value = Unit }
+        subscribe(feedbackSection.requests().observeOn(postExecutionThread.scheduler)) { sendFeedback.value = Unit }
+        subscribe(supportSection.requests().observeOn(postExecutionThread.scheduler)) {
+            openExternalLink.value = ExternalLink(ExternalLinkType.CONTACT_TA)
+        }
     }
 
     private fun <T> subscribe(flowable: Flowable<T>, onNext: (T) -> Unit) {
@@ -361,11 +366,12 @@ class MainActivityViewModelFactory(
         private val feedbackSection: FeedbackSection,
         private val supportSection: SupportSection,
         private val translation: StringTranslation,
-        private val selectPlaySource: SelectPlaySource
+        private val selectPlaySource: SelectPlaySource,
+        private val postExecutionThread: PostExecutionThread
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = MainActivityViewModel(getCurrentPlayer,
             getDeviceStatus, getPlaySources, getActivePlaySource, listenNetworkChange, sendLogs,
-            feedbackSection, supportSection, translation, selectPlaySource) as T
+            feedbackSection, supportSection, translation, selectPlaySource, postExecutionThread) as T
 }

@@ -2406,7 +2406,7 @@ public final class DaggerApplicationComponent {
     }
 
     private MainActivityViewModelFactory mainActivityViewModelFactory() {
-      return new MainActivityViewModelFactory(applicationComponentImpl.getCurrentPlayer(), getDeviceStatus(), getPlaySources(), getActivePlaySource(), listenNetworkChange(), applicationComponentImpl.sendLogsProvider.get(), applicationComponentImpl.feedbackSectionProvider.get(), applicationComponentImpl.provideAppSupportSection$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideStringTranslationProvider.get(), selectPlaySource());
+      return new MainActivityViewModelFactory(applicationComponentImpl.getCurrentPlayer(), getDeviceStatus(), getPlaySources(), getActivePlaySource(), listenNetworkChange(), applicationComponentImpl.sendLogsProvider.get(), applicationComponentImpl.feedbackSectionProvider.get(), applicationComponentImpl.provideAppSupportSection$mobile_ui_berbelReleaseProvider.get(), applicationComponentImpl.provideStringTranslationProvider.get(), selectPlaySource(), applicationComponentImpl.providePostExecutionThread$mobile_ui_berbelReleaseProvider.get());
     }
 
     private GetContextMenu getContextMenu() {

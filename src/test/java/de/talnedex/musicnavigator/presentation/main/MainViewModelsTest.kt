@@ -110,7 +110,7 @@ class MainViewModelsTest {
             GetCurrentPlayer(devices, executor, postThread), GetDeviceStatus(devices, executor, postThread),
             GetPlaySources(sources, executor, postThread), GetActivePlaySource(sources, executor, postThread),
             ListenNetworkChange(discovery, executor, postThread), SendLogs(translation), FeedbackSection(translation),
-            support, translation, SelectPlaySource(sources, browse, executor, postThread)
+            support, translation, SelectPlaySource(sources, browse, executor, postThread), postThread
     ).create(MainActivityViewModel::class.java)
 
     private fun player(state: ConnectionState, id: String = "d1") =
