@@ -13,12 +13,12 @@ class MainSettingsSourceProvider(
 ) : SettingsSourceProvider {
 
     /**
-     * Device sections are marked active only while not connected. They come before the app
+     * Device sections are marked active only while connected. They come before the app
      * sections in the root list.
      */
     override fun getRootList(connected: Boolean): Single<SettingListEntity> =
         appSettings.getRootSections().flatMap { appSections ->
-            deviceSettings.getRootSections().map { it.map { it.copy(isActive = !connected) } }
+            deviceSettings.getRootSections().map { it.map { it.copy(isActive = connected) } }
                 .map { it + appSections }
         }.map {
             SettingListEntity(

@@ -72,7 +72,7 @@ class SettingsSourceProviderTest {
             assertEquals("root", root.path)
             assertEquals(listOf(
                     SettingSectionEntity("device:d1", "DEVICE_SETTINGS(Kitchen)", false, SettingSectionTypeEntity.DEVICE,
-                            isActive = !connected),
+                            isActive = connected),
                     SettingSectionEntity("app:root", "APP_SETTINGS", false, SettingSectionTypeEntity.OTHER, true)
             ), root.sections)
         }
