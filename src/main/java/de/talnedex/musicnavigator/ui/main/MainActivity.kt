@@ -575,6 +575,8 @@ class MainActivity : BaseActivity() {
 
     private fun openBrowser(link: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        // a downloaded manual or tutorial comes as the FileProvider's content link
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(intent)
     }
 

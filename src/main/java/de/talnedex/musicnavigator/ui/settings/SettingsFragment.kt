@@ -6,10 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import de.talnedex.musicnavigator.presentation.main.MainActivityViewModel
 import de.talnedex.musicnavigator.presentation.model.BrowseRowView
+import de.talnedex.musicnavigator.presentation.model.ExternalLink
+import de.talnedex.musicnavigator.presentation.model.ExternalLinkType
 import de.talnedex.musicnavigator.presentation.model.FragmentState
 import de.talnedex.musicnavigator.presentation.model.SettingRowView
 import de.talnedex.musicnavigator.presentation.settings.MainSettingsViewModel
@@ -21,12 +24,14 @@ import de.talnedex.musicnavigator.ui.databinding.BackgroundSettingsFragmentBindi
 import de.talnedex.musicnavigator.ui.databinding.SettingsFragmentBinding
 import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragment
 import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragmentAction
+import java.io.File
 import javax.inject.Inject
 
 /**
  * One page of the settings overlay ([ARG_PATH]; none: the root): a toolbar (title, back) over its
  * rows. Folders open the next page in the overlay, confirmed actions ask first; changes (switch,
- * seeker, select, input) and plain actions go to the activity's MainSettingsViewModel.
+ * seeker, select, input) and plain actions go to the activity's MainSettingsViewModel. An info row
+ * (a manual or tutorial: its value is the downloaded file) opens its file.
  */
 class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
 
@@ -97,6 +102,8 @@ class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
                         .setNegativeButton(R.string.cancel, null)
                         .show()
             }
+            is SettingRowView.Info -> mainViewModel.openLink(ExternalLink(ExternalLinkType.EXPLICIT, FileProvider.getUriForFile(
+                    requireContext(), getString(R.string.file_provider_authorities), File(row.value)).toString()))
             else -> Unit
         }
     }
