@@ -80,12 +80,18 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
     private val selected = mutableMapOf(FM_PRESETS to 0, DAB_PRESETS to -1, DISC_TRACKS to -1, FAVORITES to -1)
     private val listOfSource = mapOf(10 to FM_PRESETS, 24 to DAB_PRESETS, 1 to DISC_TRACKS, 9 to FAVORITES)
 
-    private class Setting(val name: String, var value: Int, val min: Int, val max: Int)
+    /** A setting of the settings menu, of a kind as tunnel/TunnelConnection.kt lists them, in [folder] (null: the top). */
+    private class Setting(val name: String, var value: Int, val min: Int, val max: Int, val kind: String = "SEEKER",
+                          val folder: String? = null, val options: List<String> = emptyList())
 
     private val settings = linkedMapOf(
-        "SPEAKER_A" to Setting("Speaker A", 1, 0, 1), "SPEAKER_B" to Setting("Speaker B", 0, 0, 1),
-        "BASS" to Setting("Bass", 0, -6, 6), "TREBLE" to Setting("Treble", 0, -6, 6),
-        "BALANCE" to Setting("Balance", 0, -10, 10), "BRIGHTNESS" to Setting("Display brightness", 3, 1, 5)
+        "SPEAKER_A" to Setting("Speaker A", 1, 0, 1, "SWITCH"), "SPEAKER_B" to Setting("Speaker B", 0, 0, 1, "SWITCH"),
+        "TONE" to Setting("Tone", 0, 0, 0, "FOLDER"),
+        "BASS" to Setting("Bass", 0, -6, 6, folder = "TONE"), "TREBLE" to Setting("Treble", 0, -6, 6, folder = "TONE"),
+        "BALANCE" to Setting("Balance", 0, -10, 10, folder = "TONE"),
+        "TONE_RESET" to Setting("Reset tone", 0, 0, 0, "ACTION", folder = "TONE"),
+        "BRIGHTNESS" to Setting("Display brightness", 1, 0, 2, "SELECT", options = listOf("Dim", "Normal", "Bright")),
+        "SLEEP_TIMER" to Setting("Sleep timer (minutes)", 0, 0, 120, "INPUT")
     )
 
     // The network, the player and the playlists of the REST API.
@@ -137,6 +143,9 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
         rest?.shutdown()
         logs?.shutdown()
     }
+
+    /** The value of a setting of the settings menu now. */
+    fun setting(id: String): Int = synchronized(lock) { settings.getValue(id).value }
 
     /** Plugs the USB stick in or pulls it out. */
     fun setUsbAttached(attached: Boolean) {
@@ -266,11 +275,22 @@ class DeviceStandIn(private val airable: AirableStandIn, dataDir: File) {
                 emptyList()
             }
             "KEY" -> { awake(); key(arg(0), pushes, events); emptyList() }
-            "SETTINGS_GET" -> settings.map { (id, s) -> "$id:${s.value}:${s.min}:${s.max}:${s.name}" }
+            "SETTINGS_GET" -> {
+                val folder = args.getOrNull(0)
+                if (folder != null && settings[folder]?.kind != "FOLDER") throw CommandException("No folder $folder")
+                settings.filter { it.value.folder == folder }
+                    .map { (id, s) -> "$id:${s.kind}:${s.value}:${s.min}:${s.max}:${s.options.joinToString("|")}:${s.name}" }
+            }
             "SETTING_SET" -> {
-                val setting = settings[arg(0)] ?: throw CommandException("No setting ${arg(0)}")
+                val setting = settings[arg(0)]?.takeIf { it.kind !in listOf("FOLDER", "ACTION") } ?: throw CommandException("No setting ${arg(0)}")
                 setting.value = number(1).toInt().takeIf { it in setting.min..setting.max }
                     ?: throw CommandException("${arg(0)} ${setting.min}-${setting.max}")
+                emptyList()
+            }
+            "SETTING_RUN" -> {
+                // an action sets the other settings of its folder back to 0 (or the nearest value they can take)
+                val action = settings[arg(0)]?.takeIf { it.kind == "ACTION" } ?: throw CommandException("No action ${arg(0)}")
+                settings.values.filter { it.folder == action.folder && it !== action }.forEach { it.value = 0.coerceIn(it.min, it.max) }
                 emptyList()
             }
             "SETTINGS_ENTER" -> { inSettings = true; emptyList() }

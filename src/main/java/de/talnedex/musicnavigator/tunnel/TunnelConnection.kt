@@ -39,8 +39,9 @@ import timber.log.Timber
  * | PRESET_ADD | list, name [, url] (no url: what plays now) | |
  * | PRESET_REMOVE | list, index | |
  * | KEY | key name (RemoteKeyEntity) | |
- * | SETTINGS_GET | | one `<id>:<value>:<min>:<max>:<name>` per setting |
+ * | SETTINGS_GET | [folder id] | one `<id>:<kind>:<value>:<min>:<max>:<options>:<name>` per setting of the folder (none: the top level) |
  * | SETTING_SET | id, value | |
+ * | SETTING_RUN | id (an ACTION) | |
  * | SETTINGS_ENTER, SETTINGS_LEAVE | | |
  * | NAME_GET | | name |
  * | NAME_SET | name | |
@@ -56,6 +57,10 @@ import timber.log.Timber
  *   `ITEM TAB <list> TAB <index> TAB <name>`: one of the device's lists, asked for or after it changed.
  * - `URL TAB STARTED|ENDED|NEXT|PREVIOUS TAB <url>`: the device started or ended a stream, or its
  *   next/previous key asks the app for the neighbouring track of the app's queue.
+ *
+ * A setting's `<kind>` is SWITCH (value 0 or 1), SEEKER, SELECT (value: the index of one of `<options>`, names
+ * separated by `|`; empty for the other kinds), INPUT (a number typed in), FOLDER (its settings: SETTINGS_GET id)
+ * or ACTION.
  *
  * `<code>` is a media type code 0-31 as in TunnelModule.MEDIA_TYPES_MAP (0 NONE, 1 CD_DA, 2 SACD,
  * 3 DVD, 4 BD, 5 VCD, 6 SVCD, 7 DATA_DISC, 8 NETWORK, 9 INTERNET_RADIO, 10 FM_RADIO, 11 TV, 12 USB_DAC,

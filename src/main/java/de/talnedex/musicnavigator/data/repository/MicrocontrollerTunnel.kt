@@ -58,9 +58,13 @@ interface MicrocontrollerTunnel {
 
     fun sendKey(key: RemoteKeyEntity): Completable
 
-    fun getSettings(): Single<List<DeviceSettingEntity>>
+    /** The settings of the folder with that id; none: the top level. */
+    fun getSettings(folder: String? = null): Single<List<DeviceSettingEntity>>
 
     fun changeSetting(id: String, value: Int): Completable
+
+    /** Runs the action setting with that id. */
+    fun runSetting(id: String): Completable
 
     /** The device shows its settings menu until leaveSettings. */
     fun enterSettings(): Completable

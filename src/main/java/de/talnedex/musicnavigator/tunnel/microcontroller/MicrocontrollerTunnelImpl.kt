@@ -3,6 +3,7 @@ package de.talnedex.musicnavigator.tunnel.microcontroller
 import de.talnedex.musicnavigator.data.model.DeviceListEntity
 import de.talnedex.musicnavigator.data.model.DeviceListTypeEntity
 import de.talnedex.musicnavigator.data.model.DeviceSettingEntity
+import de.talnedex.musicnavigator.data.model.DeviceSettingKindEntity
 import de.talnedex.musicnavigator.data.model.DeviceSourceEntity
 import de.talnedex.musicnavigator.data.model.DisplayInfoEntity
 import de.talnedex.musicnavigator.data.model.MediaTypeEntity
@@ -99,14 +100,19 @@ class MicrocontrollerTunnelImpl(
 
     override fun sendKey(key: RemoteKeyEntity): Completable = processor.send(KEY, key.name)
 
-    override fun getSettings(): Single<List<DeviceSettingEntity>> = processor.execute(SETTINGS_GET).map { values ->
-        values.map { value ->
-            val (id, current, min, max, name) = value.split(':', limit = 5)
-            DeviceSettingEntity(id, name, current.toInt(), min.toInt(), max.toInt())
+    override fun getSettings(folder: String?): Single<List<DeviceSettingEntity>> =
+        processor.execute(SETTINGS_GET, *listOfNotNull(folder).toTypedArray()).map { values ->
+            values.map { value ->
+                val fields = value.split(':', limit = 7)
+                val (id, kind, current, min, max) = fields
+                DeviceSettingEntity(id, fields[6], current.toInt(), min.toInt(), max.toInt(), DeviceSettingKindEntity.valueOf(kind),
+                    fields[5].split('|').filter { it.isNotEmpty() })
+            }
         }
-    }
 
     override fun changeSetting(id: String, value: Int): Completable = processor.send(SETTING_SET, id, value.toString())
+
+    override fun runSetting(id: String): Completable = processor.send(SETTING_RUN, id)
 
     override fun enterSettings(): Completable = processor.send(SETTINGS_ENTER)
 
@@ -144,6 +150,7 @@ class MicrocontrollerTunnelImpl(
         private const val KEY = "KEY"
         private const val SETTINGS_GET = "SETTINGS_GET"
         private const val SETTING_SET = "SETTING_SET"
+        private const val SETTING_RUN = "SETTING_RUN"
         private const val SETTINGS_ENTER = "SETTINGS_ENTER"
         private const val SETTINGS_LEAVE = "SETTINGS_LEAVE"
         private const val NAME_GET = "NAME_GET"

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
@@ -68,6 +69,13 @@ class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
             if (page != null) {
                 settingsViewModel.openPage.value = null
                 mainViewModel.openSettingsPage(page.first, page.second)
+            }
+        }
+        // a change the device refused; the first page to show it clears it for the pages below
+        mainSettingsViewModel.error.observe(viewLifecycleOwner) { error ->
+            if (error != null) {
+                mainSettingsViewModel.error.value = null
+                Toast.makeText(requireContext(), error, Toast.LENGTH_SHORT).show()
             }
         }
         settingsViewModel.load(path)
