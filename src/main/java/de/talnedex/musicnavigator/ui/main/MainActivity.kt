@@ -252,6 +252,8 @@ class MainActivity : BaseActivity() {
         mainViewModel.showSendLogDialog.observe(this) { showSendLogDialog ->
             if (showSendLogDialog != null) {
                 showSendLogsDialog()
+                // reset like wlanLost below, or the activity rebuilt by a theme change asks again
+                mainViewModel.showSendLogDialog.value = null
             }
         }
         mainViewModel.wlanLost.observe(this) { isWlanLost ->
@@ -265,11 +267,13 @@ class MainActivity : BaseActivity() {
         mainViewModel.sendFeedback.observe(this) { sendFeedback ->
             if (sendFeedback != null) {
                 sendFeedbackIntent()
+                mainViewModel.sendFeedback.value = null
             }
         }
         mainViewModel.openExternalLink.observe(this) { link ->
             if (link != null) {
                 openBrowser(getLink(link))
+                mainViewModel.openExternalLink.value = null
             }
         }
         // A device change drops every fragment of the tab stacks.
