@@ -2,6 +2,7 @@ package de.talnedex.musicnavigator.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -9,11 +10,15 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.startup.InitializationProvider
 
 import de.talnedex.musicnavigator.hosts.HostStandIns
+import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.main.MainActivity
 
 import java.io.File
 import java.time.Duration
@@ -21,6 +26,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -31,8 +37,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 class AppHost {
 
-    var activity: Activity? = null
-        private set
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity on top (after a recreate, its new instance). */
+    val activity: Activity? get() = controllers.lastOrNull()?.get()
+
+    /** The activities alive, oldest first: the system destroys those that finished. */
+    val activities: List<Activity> get() = controllers.map { it.get() }
+
+    /** Every intent the app started, in order, also those for other apps (mail, a link). */
+    val startedIntents = mutableListOf<Intent>()
 
     /** Starts the activity the manifest names as launcher, as a person tapping the app's icon would. */
     fun launch(): Activity {
@@ -53,7 +67,7 @@ class AppHost {
     private fun start(intent: android.content.Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { activity = it }
+        return Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
     }
 
     /** Lets the app run until [done] holds or [timeoutMs] passes; starts the activities the app asks for. */
@@ -62,7 +76,12 @@ class AppHost {
         while (System.currentTimeMillis() < end) {
             // the main looper's clock follows the real one, so delayed messages (timers) come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { intent ->
+                startedIntents.add(intent)
+                // the app's own screens; other apps' (a chooser, a browser) are only recorded
+                if (intent.component != null) start(intent)
+            }
+            controllers.filter { it.get().isFinishing }.forEach { controllers.remove(it.pause().stop().destroy()) }
             if (done()) return true
             Thread.sleep(STEP_MS)
         }
@@ -75,11 +94,35 @@ class AppHost {
         return roots.flatMap { collect(it) }
     }
 
-    /** Taps the shown view saying [text] (the topmost dialog's first), or the clickable row that holds it. */
+    /**
+     * Taps the shown view saying [text] (the topmost dialog's first), or the clickable row that holds it (an item of a
+     * list too). It may show a moment later (a dialog being laid out); a list is scrolled to it.
+     */
     fun tap(text: String) {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
-        val view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("\"$text\" not shown: ${texts()}")
-        generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        fun target() = roots().firstNotNullOfOrNull { find(it, text) }
+        var scrolls = 0
+        while (target() == null && !runUntil(if (scrolls == 0) SHOW_MS else STEP_MS * 4) { target() != null } && scrolls++ < SCROLLS) {
+            roots().flatMap { shown(it) }.filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) }
+        }
+        val view = target() ?: error("\"$text\" not shown: ${texts()}")
+        val row = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is AbsListView }
+        val list = row.parent as? AbsListView
+        if (list != null) list.performItemClick(row, list.getPositionForView(row), 0) else row.performClick()
+    }
+
+    /** Types [text] into the shown text field (the topmost dialog's first), as a keyboard would. */
+    fun type(text: String) {
+        roots().flatMap { shown(it) }.filterIsInstance<EditText>().first().setText(text)
+    }
+
+    private fun roots() =
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+
+    /** The shown views under [view], itself included. */
+    private fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
     }
 
     /** The shown view under [view] (itself included) that says [text]. */
@@ -97,6 +140,16 @@ class AppHost {
         else -> emptyList()
     }
 
+    /** From the launch to the main screen with the stand-in device's sources: the device selected and set up. */
+    fun startToSources() {
+        launch()
+        check(runUntil { activity!!.findViewById<View>(R.id.nextButton)?.isShown == true }) { "device list: ${texts()}" }
+        activity!!.findViewById<View>(R.id.nextButton)!!.performClick()
+        check(runUntil { activity!!.findViewById<View>(R.id.finishButton)?.isShown == true }) { "setup: ${texts()}" }
+        activity!!.findViewById<View>(R.id.finishButton)!!.performClick()
+        check(runUntil { activity is MainActivity && texts().contains("USB") }) { "sources: ${texts()}" }
+    }
+
     /** Writes the screen as [name].png and its texts as [name].txt under target/launcher. */
     fun capture(name: String, root: View = activity!!.window.decorView): File {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
@@ -112,7 +165,12 @@ class AppHost {
 
     companion object {
         private const val STEP_MS = 50L
-        private var hosts: HostStandIns? = null
+        private const val SCROLLS = 10
+        private const val SHOW_MS = 3_000L
+
+        /** The stand-ins, to see what they got. */
+        var hosts: HostStandIns? = null
+            private set
 
         /** Before the application is created: the app reads the hosts' addresses when it starts. */
         fun startHosts() {

@@ -1,0 +1,55 @@
+package de.talnedex.musicnavigator.start
+
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * With the stand-in device connected, Settings shows its settings; a switch, a select and a typed value reach the
+ * device, and a value the device refuses is told.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class DeviceSettingsTest {
+
+    @Test
+    fun aSwitchASelectAndAnInputReachTheDevice() {
+        val host = AppHost()
+        val device = AppHost.hosts!!.device
+        host.startToSources()
+        host.tap("Settings")
+        assertTrue("settings: ${host.texts()}", host.runUntil { host.texts().contains("Speaker B") })
+        host.capture("device-settings")
+
+        host.tap("Speaker B")
+        assertTrue(host.runUntil { device.setting("SPEAKER_B") == 1 })
+
+        host.tap("Display brightness\nNormal")
+        host.tap("Bright")
+        assertTrue(host.runUntil { device.setting("BRIGHTNESS") == 2 && host.texts().contains("Display brightness\nBright") })
+
+        host.tap("Sleep timer (minutes)")
+        host.type("500")
+        host.tap("OK")
+        assertTrue(host.runUntil { ShadowToast.getTextOfLatestToast() == "SETTING_SET: SLEEP_TIMER 0-120" })
+        host.tap("Sleep timer (minutes)")
+        host.type("30")
+        host.tap("OK")
+        assertTrue(host.runUntil { device.setting("SLEEP_TIMER") == 30 })
+    }
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHosts() = AppHost.startHosts()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHosts() = AppHost.stopHosts()
+    }
+}
