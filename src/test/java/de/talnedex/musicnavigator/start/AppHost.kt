@@ -2,6 +2,7 @@ package de.talnedex.musicnavigator.start
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -11,6 +12,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.startup.InitializationProvider
@@ -25,6 +28,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -35,8 +39,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  */
 class AppHost {
 
-    var activity: Activity? = null
-        private set
+    private val controllers = mutableListOf<ActivityController<out Activity>>()
+
+    /** The activity on top (after a recreate, its new instance). */
+    val activity: Activity? get() = controllers.lastOrNull()?.get()
+
+    /** The activities alive, oldest first: the system destroys those that finished. */
+    val activities: List<Activity> get() = controllers.map { it.get() }
+
+    /** Every intent the app started, in order, also those for other apps (mail, a link). */
+    val startedIntents = mutableListOf<Intent>()
 
     /** Starts the activity the manifest names as launcher, as a person tapping the app's icon would. */
     fun launch(): Activity {
@@ -68,7 +80,7 @@ class AppHost {
     private fun start(intent: android.content.Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        return Robolectric.buildActivity(type, intent).setup().get().also { activity = it }
+        return Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
     }
 
     /** Lets the app run until [done] holds or [timeoutMs] passes; starts the activities the app asks for. */
@@ -77,7 +89,12 @@ class AppHost {
         while (System.currentTimeMillis() < end) {
             // the main looper's clock follows the real one, so delayed messages (timers) come due
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS))
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { start(it) }
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.forEach { intent ->
+                startedIntents.add(intent)
+                // the app's own screens; other apps' (a chooser, a browser) are only recorded
+                if (intent.component != null) start(intent)
+            }
+            controllers.filter { it.get().isFinishing }.forEach { controllers.remove(it.pause().stop().destroy()) }
             if (done()) return true
             Thread.sleep(STEP_MS)
         }
@@ -92,6 +109,37 @@ class AppHost {
 
     /** The shown view that says [text], or null. */
     fun viewWithText(text: String): View? = find(activity!!.window.decorView) { it is TextView && it.text.toString() == text }
+
+    /**
+     * Taps the shown view saying [text] (the topmost dialog's first), or the clickable row that holds it (an item of a
+     * list too). It may show a moment later (a dialog being laid out); a list is scrolled to it.
+     */
+    fun tapWhenShown(text: String) {
+        fun target() = roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } }
+        var scrolls = 0
+        while (target() == null && !runUntil(if (scrolls == 0) SHOW_MS else STEP_MS * 4) { target() != null } && scrolls++ < SCROLLS) {
+            roots().flatMap { shown(it) }.filter { it.canScrollVertically(1) }.forEach { it.scrollBy(0, it.height / 2) }
+        }
+        val view = target() ?: error("\"$text\" not shown: ${texts()}")
+        val row = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() || it.parent is AbsListView }
+        val list = row.parent as? AbsListView
+        if (list != null) list.performItemClick(row, list.getPositionForView(row), 0) else row.performClick()
+    }
+
+    /** Types [text] into the shown text field (the topmost dialog's first), as a keyboard would. */
+    fun type(text: String) {
+        roots().flatMap { shown(it) }.filterIsInstance<EditText>().first().setText(text)
+    }
+
+    private fun roots() =
+        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+
+    /** The shown views under [view], itself included. */
+    private fun shown(view: View): List<View> = when {
+        !view.isShown -> emptyList()
+        view is ViewGroup -> listOf(view) + (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> listOf(view)
+    }
 
     /** Long-presses the shown view with [text] on the screen (through its nearest long-clickable parent); false if none shows it. */
     fun longPress(text: String): Boolean = activity?.window?.decorView?.let { root -> find(root) { it is TextView && it.text.toString() == text } }
@@ -162,6 +210,9 @@ class AppHost {
     companion object {
         private const val STEP_MS = 50L
         private const val DRAG_STEPS = 10
+        private const val SCROLLS = 10
+        private const val SHOW_MS = 3_000L
+
         /** The stand-in hosts while they run (what they got). */
         var hosts: HostStandIns? = null
             private set
