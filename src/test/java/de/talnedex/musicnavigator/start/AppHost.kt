@@ -25,6 +25,9 @@ import de.talnedex.musicnavigator.ui.main.MainActivity
 import java.io.File
 import java.time.Duration
 
+import org.junit.AfterClass
+import org.junit.BeforeClass
+
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -226,5 +229,18 @@ class AppHost {
             hosts?.stop()
             hosts = null
         }
+    }
+}
+
+/** A test class of the app from its start: the stand-in hosts run around its tests. */
+abstract class HostsAroundClass {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startHosts() = AppHost.startHosts()
+
+        @JvmStatic
+        @AfterClass
+        fun stopHosts() = AppHost.stopHosts()
     }
 }

@@ -7,9 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import de.talnedex.musicnavigator.ui.R
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class AppQueueTest {
+class AppQueueTest : HostsAroundClass() {
 
     @Test
     fun aUsbFolderIsQueuedReorderedAndShortened() {
@@ -53,15 +51,5 @@ class AppQueueTest {
         view(R.id.closeQueueButton)!!.performClick()
         host.runUntil(1_000) { false }
         host.capture("queue-closed")
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
     }
 }

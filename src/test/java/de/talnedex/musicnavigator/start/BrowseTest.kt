@@ -5,10 +5,8 @@ import android.widget.TextView
 
 import de.talnedex.musicnavigator.ui.R
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING) // what plays last: an earlier app's queue goes on switching the device to Network
-class BrowseTest {
+class BrowseTest : HostsAroundClass() {
 
     private val host = AppHost()
 
@@ -105,14 +103,4 @@ class BrowseTest {
 
     /** Whether the device was told to play the media server's track [id]. */
     private fun played(commands: List<String>, id: String) = commands.any { it.startsWith("PLAY_URL http") && it.endsWith("/media/$id.wav") }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
-    }
 }

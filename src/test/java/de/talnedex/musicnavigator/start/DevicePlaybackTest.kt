@@ -5,10 +5,8 @@ import android.widget.TextView
 
 import de.talnedex.musicnavigator.ui.R
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DevicePlaybackTest {
+class DevicePlaybackTest : HostsAroundClass() {
 
     @Test
     fun theCdPlaysFromThePlayScreen() {
@@ -44,15 +42,5 @@ class DevicePlaybackTest {
         assertTrue("next track: ${track.text}", host.runUntil { track.text == "Track 2" })
         host.capture("cd-next")
         assertEquals("the disc's list, asked for once: ${device.received}", 1, device.received.count { it == "LIST_GET DISC_TRACKS" })
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
     }
 }

@@ -1,8 +1,6 @@
 package de.talnedex.musicnavigator.start
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,7 +13,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DeviceSettingsTest {
+class DeviceSettingsTest : HostsAroundClass() {
 
     @Test
     fun aSwitchASelectAndAnInputReachTheDevice() {
@@ -41,15 +39,5 @@ class DeviceSettingsTest {
         host.type("30")
         host.tapWhenShown("OK")
         assertTrue(host.runUntil { device.setting("SLEEP_TIMER") == 30 })
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
     }
 }

@@ -13,10 +13,8 @@ import de.talnedex.musicnavigator.ui.main.MainActivity
 
 import java.net.URL
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class DialogsTest {
+class DialogsTest : HostsAroundClass() {
 
     private val host = AppHost()
 
@@ -86,15 +84,5 @@ class DialogsTest {
         val shown = { row("FM Radio").findViewById<ImageView>(R.id.sourceIcon)!!.drawable.constantState }
         host.runUntil(5000) { shown() == tape }
         assertEquals(tape, shown())
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
     }
 }

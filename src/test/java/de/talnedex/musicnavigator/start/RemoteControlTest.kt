@@ -7,10 +7,8 @@ import com.google.android.material.tabs.TabLayout
 import de.talnedex.musicnavigator.ui.R
 import de.talnedex.musicnavigator.ui.main.MainActivity
 
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class RemoteControlTest {
+class RemoteControlTest : HostsAroundClass() {
 
     private val host = AppHost()
 
@@ -63,14 +61,4 @@ class RemoteControlTest {
     }
 
     private fun page(index: Int) = host.activity!!.findViewById<TabLayout>(R.id.keyboardTabDots)!!.getTabAt(index)!!.view.performClick()
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
-    }
 }

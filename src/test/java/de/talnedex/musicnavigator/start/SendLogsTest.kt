@@ -14,12 +14,10 @@ import de.talnedex.musicnavigator.ui.main.MainActivity
 import java.io.File
 import java.util.zip.ZipFile
 
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class SendLogsTest {
+class SendLogsTest : HostsAroundClass() {
 
     @Test
     fun sendLogsMailsTheArchiveOfTheAppAndDeviceLogs() {
@@ -68,15 +66,5 @@ class SendLogsTest {
         assertEquals(listOf(MainActivity::class.java), host.activities.map { it.javaClass })
         assertEquals(1, host.startedIntents.count { it.component == null })
         assertFalse(host.texts().contains("Log file ready"))
-    }
-
-    companion object {
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
     }
 }

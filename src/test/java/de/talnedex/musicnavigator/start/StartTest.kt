@@ -5,9 +5,7 @@ import android.view.View
 import de.talnedex.musicnavigator.ui.R
 import de.talnedex.musicnavigator.ui.main.MainActivity
 
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, and a sandbox of its own: one app per process, as on a phone
-class StartTest {
+class StartTest : HostsAroundClass() {
 
     @Test
     fun fromTheSplashThroughTheDeviceListToTheSources() {
@@ -38,13 +36,5 @@ class StartTest {
 
     companion object {
         const val DEVICE_NAME = "Music Device"
-
-        @JvmStatic
-        @BeforeClass
-        fun startHosts() = AppHost.startHosts()
-
-        @JvmStatic
-        @AfterClass
-        fun stopHosts() = AppHost.stopHosts()
     }
 }
