@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * From the start, a USB folder played by the app: its queue is reordered and a row deleted on the play screen.
+ * From the start, a USB folder played by the app: its queue is reordered and a row deleted on the play screen,
+ * and more-options opens the queue's menu.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +54,11 @@ class AppQueueTest {
         view(R.id.closeQueueButton)!!.performClick()
         host.runUntil(1_000) { false }
         host.capture("queue-closed")
+
+        // more-options opens the playing row's menu: the queue's entries
+        view(R.id.moreOptionsButton)!!.performClick()
+        assertTrue("menu: ${host.texts()}", host.runUntil { "Clear queue" in host.texts() })
+        host.captureDialog("queue-menu")
     }
 
     companion object {
