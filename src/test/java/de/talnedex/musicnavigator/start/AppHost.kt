@@ -149,8 +149,7 @@ class AppHost {
         ?.let { generateSequence(it) { view -> view.parent as? View }.firstOrNull { view -> view.isLongClickable } }?.performLongClick() == true
 
     /** The shown view with [id], a dialog's before the screen's. */
-    fun view(id: Int): View? = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
-        .firstNotNullOfOrNull { root -> find(root) { it.id == id } }
+    fun view(id: Int): View? = roots().firstNotNullOfOrNull { root -> find(root) { it.id == id } }
 
     private fun collect(view: View): List<String> = when {
         !view.isShown -> emptyList()
@@ -161,8 +160,7 @@ class AppHost {
 
     /** Taps the shown view with [text] (through its nearest clickable parent), as a finger would; false if none shows it. */
     fun tap(text: String): Boolean {
-        val roots = listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
-        var view: View? = roots.firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } } ?: return false
+        var view: View? = roots().firstNotNullOfOrNull { find(it) { v -> v is TextView && v.text.toString() == text } } ?: return false
         while (view != null && !view.isClickable) view = view.parent as? View
         return view?.performClick() == true
     }
