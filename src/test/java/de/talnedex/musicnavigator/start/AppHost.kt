@@ -2,7 +2,10 @@ package de.talnedex.musicnavigator.start
 
 import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class AppHost {
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
+    private val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
 
     /** The activity on top (after a recreate, its new instance). */
     val activity: Activity? get() = controllers.lastOrNull()?.get()
@@ -83,10 +88,29 @@ class AppHost {
     private fun start(intent: android.content.Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        // a singleTask activity that runs gets the intent (onNewIntent) instead of a second instance
+        val running = controllers.lastOrNull { it.get().javaClass == type }
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
+        if (running != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) return running.newIntent(intent).get()
         return Robolectric.buildActivity(type, intent).also { controllers.add(it) }.setup().get()
     }
 
-    /** Lets the app run until [done] holds or [timeoutMs] passes; starts the activities the app asks for. */
+    /** Starts the app's service for [intent] once, then hands it each start command, as the system does. */
+    private fun startService(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Service>
+        services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, services.size)
+    }
+
+    /** Taps the app's latest notification: its content intent is sent; false if none shows. */
+    fun tapNotification(): Boolean {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)!!
+        val notification = shadowOf(manager).allNotifications.lastOrNull() ?: return false
+        notification.contentIntent.send()
+        return true
+    }
+
+    /** Lets the app run until [done] holds or [timeoutMs] passes; starts the activities and services the app asks for. */
     fun runUntil(timeoutMs: Long = 20_000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
@@ -96,6 +120,10 @@ class AppHost {
                 startedIntents.add(intent)
                 // the app's own screens; other apps' (a chooser, a browser) are only recorded
                 if (intent.component != null) start(intent)
+            }
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService }.forEach { startService(it) }
+            generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStoppedService }.forEach { intent ->
+                services.remove(Class.forName(intent.component!!.className))?.destroy()
             }
             controllers.filter { it.get().isFinishing }.forEach { controllers.remove(it.pause().stop().destroy()) }
             if (done()) return true

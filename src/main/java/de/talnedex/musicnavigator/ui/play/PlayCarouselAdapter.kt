@@ -1,6 +1,7 @@
 package de.talnedex.musicnavigator.ui.play
 
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.DiffUtil
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import de.talnedex.musicnavigator.presentation.model.BrowseRowView
 import de.talnedex.musicnavigator.presentation.model.MediaTypeView
@@ -12,9 +13,16 @@ class PlayCarouselAdapter(fragment: PlayFragment) : FragmentStateAdapter(fragmen
     private var items: List<BrowseRowView> = emptyList()
     private var mediaType = MediaTypeView.NONE
 
+    /** Moved rows keep their pages: only the rows that came or went are told to the pager. */
     fun setItems(rows: List<BrowseRowView>) {
+        val old = items
         items = rows
-        notifyDataSetChanged()
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = rows.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = idOf(old[oldPosition]) == idOf(rows[newPosition])
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = true
+        }).dispatchUpdatesTo(this)
     }
 
     /** The source's icon stands in for missing art. */
@@ -29,10 +37,11 @@ class PlayCarouselAdapter(fragment: PlayFragment) : FragmentStateAdapter(fragmen
     override fun createFragment(position: Int): Fragment =
             PlayCarouselItemFragment.newInstance(items[position], mediaType)
 
-    // A page is rebuilt when its row or the source changes, not only when its position does.
+    // A page follows its row when the queue is reordered (the id leaves out the row's place), and is
+    // rebuilt when the row or the source changes.
     override fun getItemId(position: Int): Long = idOf(items[position])
 
     override fun containsItem(itemId: Long): Boolean = items.any { idOf(it) == itemId }
 
-    private fun idOf(row: BrowseRowView): Long = Objects.hash(row, mediaType).toLong()
+    private fun idOf(row: BrowseRowView): Long = Objects.hash(row.copy(index = 0), mediaType).toLong()
 }
