@@ -7,17 +7,20 @@ import de.talnedex.musicnavigator.ui.R
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * From the start to the sources, CD selected: the mini player shows the disc's track, and the play screen's
- * pause, next, repeat and shuffle reach the stand-in device.
+ * pause, next, repeat and shuffle reach the stand-in device; FM selected: next steps to another preset, and stop.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING) // the CD first: an earlier app would fetch the disc's list too
 class DevicePlaybackTest : HostsAroundClass() {
 
     @Test
@@ -42,5 +45,27 @@ class DevicePlaybackTest : HostsAroundClass() {
         assertTrue("next track: ${track.text}", host.runUntil { track.text == "Track 2" })
         host.capture("cd-next")
         assertEquals("the disc's list, asked for once: ${device.received}", 1, device.received.count { it == "LIST_GET DISC_TRACKS" })
+    }
+
+    @Test
+    fun theRadioStepsThroughItsPresets() {
+        val host = AppHost()
+        assertTrue("sources: ${host.texts()}", host.launchToSources())
+        assertTrue(host.tap("FM Radio"))
+        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
+        val track = host.activity!!.findViewById<TextView>(R.id.miniPlayViewTrack)!!
+        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown && track.text.startsWith("FM ") })
+        mini.performClick()
+        val play = { id: Int -> host.activity!!.findViewById<View>(id) }
+        assertTrue("play screen: ${host.texts()}", host.runUntil { play(R.id.nextTrackButton)?.isShown == true && play(R.id.nextTrackButton)!!.isClickable })
+        host.capture("fm-play")
+
+        val device = AppHost.hosts!!.device
+        val station = track.text.toString()
+        val sent = device.received.size
+        play(R.id.nextTrackButton)!!.performClick()
+        assertTrue("next preset: ${device.received}", host.runUntil { "NEXT" in device.received.drop(sent) && track.text.startsWith("FM ") && track.text != station })
+        play(R.id.stopButton)!!.performClick()
+        assertTrue("stop: ${device.received}", host.runUntil(5_000) { "STOP" in device.received.drop(sent) })
     }
 }

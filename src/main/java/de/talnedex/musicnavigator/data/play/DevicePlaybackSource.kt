@@ -33,7 +33,8 @@ import io.reactivex.processors.BehaviorProcessor
  * The device playing a source itself, as its display pushes tell. Disc sources have a queue: the
  * device's DISC_TRACKS list, whose rows' menus come from the device queue browse source; their repeat
  * and shuffle are the remote's REPEAT and RANDOM keys, whose state the device does not tell (kept here,
- * from off, a step per key sent). Other sources store what plays among the favourites.
+ * from off, a step per key sent). Radio sources step through their presets with next and previous. Other
+ * sources store what plays among the favourites.
  */
 class DevicePlaybackSource(
     private val tunnel: MicrocontrollerTunnel,
@@ -63,7 +64,11 @@ class DevicePlaybackSource(
             PlayStateEntity.PAUSED -> PlaybackStatus.PAUSE
             PlayStateEntity.STOPPED -> PlaybackStatus.STOP
         }
-        PlayState(status, false, repeatState, shuffled, RatingState.NONE, if (hasQueue) QUEUE_CONTROLS else STREAM_CONTROLS)
+        PlayState(status, false, repeatState, shuffled, RatingState.NONE, when {
+            hasQueue -> QUEUE_CONTROLS
+            source.mediaType in RADIO_TYPES -> RADIO_CONTROLS
+            else -> STREAM_CONTROLS
+        })
     }).distinctUntilChanged()
 
     override fun getPlayTime(): Flowable<PlayTime> = display.map { PlayTime(it.positionMs, it.durationMs.takeIf { d -> d > 0 }) }
@@ -99,5 +104,7 @@ class DevicePlaybackSource(
         private val QUEUE_CONTROLS = listOf(PlayControl.PREV, PlayControl.PLAY, PlayControl.PAUSE, PlayControl.NEXT,
             PlayControl.REPEAT, PlayControl.SHUFFLE)
         private val STREAM_CONTROLS = listOf(PlayControl.PLAY, PlayControl.STOP, PlayControl.FAVORITE)
+        private val RADIO_TYPES = listOf(MediaType.FM_RADIO, MediaType.FMHD_RADIO, MediaType.DAB_RADIO)
+        private val RADIO_CONTROLS = listOf(PlayControl.PREV) + STREAM_CONTROLS + PlayControl.NEXT
     }
 }

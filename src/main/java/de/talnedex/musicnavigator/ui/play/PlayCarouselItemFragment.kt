@@ -43,10 +43,6 @@ class PlayCarouselItemFragment : DaggerFragment() {
         binding.streamInfoView.visibility = if (row.streamInfoGrid == null) View.GONE else View.VISIBLE
         binding.streamInfoView.text = row.streamInfoGrid
         binding.gracenoteLabel.visibility = View.GONE
-        // no track carries explicit, hi-res or preview marks (as in the browse rows)
-        binding.explicitLabel.visibility = View.GONE
-        binding.hiresLabel.visibility = View.GONE
-        binding.previewLabel.visibility = View.GONE
 
         Glide.with(binding.currentTrackArt)
                 .load(row.albumArtUrlLarge)
