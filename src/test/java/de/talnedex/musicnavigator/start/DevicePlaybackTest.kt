@@ -25,14 +25,8 @@ class DevicePlaybackTest : HostsAroundClass() {
 
     @Test
     fun theCdPlaysFromThePlayScreen() {
-        val host = AppHost()
-        assertTrue("sources: ${host.texts()}", host.launchToSources())
-        assertTrue(host.tap("CD"))
-        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
-        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown && host.texts().contains("Track 1") })
-        mini.performClick()
+        val host = playScreenOf("CD") { it == "Track 1" }
         val play = { id: Int -> host.activity!!.findViewById<View>(id) }
-        assertTrue("play screen: ${host.texts()}", host.runUntil { play(R.id.playButton)?.isShown == true && play(R.id.nextTrackButton)!!.isClickable })
         host.capture("cd-play")
 
         val device = AppHost.hosts!!.device
@@ -49,15 +43,9 @@ class DevicePlaybackTest : HostsAroundClass() {
 
     @Test
     fun theRadioStepsThroughItsPresets() {
-        val host = AppHost()
-        assertTrue("sources: ${host.texts()}", host.launchToSources())
-        assertTrue(host.tap("FM Radio"))
-        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
-        val track = host.activity!!.findViewById<TextView>(R.id.miniPlayViewTrack)!!
-        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown && track.text.startsWith("FM ") })
-        mini.performClick()
+        val host = playScreenOf("FM Radio") { it.startsWith("FM ") }
         val play = { id: Int -> host.activity!!.findViewById<View>(id) }
-        assertTrue("play screen: ${host.texts()}", host.runUntil { play(R.id.nextTrackButton)?.isShown == true && play(R.id.nextTrackButton)!!.isClickable })
+        val track = host.activity!!.findViewById<TextView>(R.id.miniPlayViewTrack)!!
         host.capture("fm-play")
 
         val device = AppHost.hosts!!.device
@@ -67,5 +55,19 @@ class DevicePlaybackTest : HostsAroundClass() {
         assertTrue("next preset: ${device.received}", host.runUntil { "NEXT" in device.received.drop(sent) && track.text.startsWith("FM ") && track.text != station })
         play(R.id.stopButton)!!.performClick()
         assertTrue("stop: ${device.received}", host.runUntil(5_000) { "STOP" in device.received.drop(sent) })
+    }
+
+    /** From the start, [source] selected: the mini player shows a track that [shows] accepts; tapped, the play screen with next. */
+    private fun playScreenOf(source: String, shows: (CharSequence) -> Boolean): AppHost {
+        val host = AppHost()
+        assertTrue("sources: ${host.texts()}", host.launchToSources())
+        assertTrue(host.tap(source))
+        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
+        val track = host.activity!!.findViewById<TextView>(R.id.miniPlayViewTrack)!!
+        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown && shows(track.text) })
+        mini.performClick()
+        val next = { host.activity!!.findViewById<View>(R.id.nextTrackButton) }
+        assertTrue("play screen: ${host.texts()}", host.runUntil { next()?.isShown == true && next()!!.isClickable })
+        return host
     }
 }
