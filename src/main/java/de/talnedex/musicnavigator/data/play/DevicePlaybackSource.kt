@@ -46,6 +46,12 @@ class DevicePlaybackSource(
 
     private val hasQueue = source.mediaType in DISC_TYPES
 
+    private val controls = when {
+        hasQueue -> QUEUE_CONTROLS
+        source.mediaType in RADIO_TYPES -> RADIO_CONTROLS
+        else -> STREAM_CONTROLS
+    }
+
     private val repeat = BehaviorProcessor.createDefault(RepeatState.NONE)
 
     private val shuffle = BehaviorProcessor.createDefault(false)
@@ -64,11 +70,7 @@ class DevicePlaybackSource(
             PlayStateEntity.PAUSED -> PlaybackStatus.PAUSE
             PlayStateEntity.STOPPED -> PlaybackStatus.STOP
         }
-        PlayState(status, false, repeatState, shuffled, RatingState.NONE, when {
-            hasQueue -> QUEUE_CONTROLS
-            source.mediaType in RADIO_TYPES -> RADIO_CONTROLS
-            else -> STREAM_CONTROLS
-        })
+        PlayState(status, false, repeatState, shuffled, RatingState.NONE, controls)
     }).distinctUntilChanged()
 
     override fun getPlayTime(): Flowable<PlayTime> = display.map { PlayTime(it.positionMs, it.durationMs.takeIf { d -> d > 0 }) }

@@ -15,12 +15,13 @@ class PlayCarouselAdapter(fragment: PlayFragment) : FragmentStateAdapter(fragmen
 
     /** Moved rows keep their pages: only the rows that came or went are told to the pager. */
     fun setItems(rows: List<BrowseRowView>) {
-        val old = items
+        val oldIds = items.map(::idOf)
+        val newIds = rows.map(::idOf)
         items = rows
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
-            override fun getOldListSize() = old.size
-            override fun getNewListSize() = rows.size
-            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = idOf(old[oldPosition]) == idOf(rows[newPosition])
+            override fun getOldListSize() = oldIds.size
+            override fun getNewListSize() = newIds.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = oldIds[oldPosition] == newIds[newPosition]
             override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = true
         }).dispatchUpdatesTo(this)
     }
