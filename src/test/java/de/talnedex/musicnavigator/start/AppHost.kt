@@ -48,6 +48,7 @@ class AppHost {
 
     private val controllers = mutableListOf<ActivityController<out Activity>>()
     private val services = mutableMapOf<Class<out Service>, ServiceController<out Service>>()
+    private var serviceStarts = 0
 
     /** The activity on top (after a recreate, its new instance). */
     val activity: Activity? get() = controllers.lastOrNull()?.get()
@@ -99,7 +100,7 @@ class AppHost {
     private fun startService(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Service>
-        services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, services.size)
+        services.getOrPut(type) { Robolectric.buildService(type, intent).create() }.withIntent(intent).startCommand(0, ++serviceStarts)
     }
 
     /** Taps the app's latest notification: its content intent is sent; false if none shows. */

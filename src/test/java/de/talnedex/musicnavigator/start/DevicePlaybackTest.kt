@@ -27,6 +27,7 @@ class DevicePlaybackTest : HostsAroundClass() {
     fun theCdPlaysFromThePlayScreen() {
         val host = playScreenOf("CD") { it == "Track 1" }
         val play = { id: Int -> host.activity!!.findViewById<View>(id) }
+        assertTrue("play button: ${host.texts()}", host.runUntil { play(R.id.playButton)?.isShown == true })
         host.capture("cd-play")
 
         val device = AppHost.hosts!!.device
