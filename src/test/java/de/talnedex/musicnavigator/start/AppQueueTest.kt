@@ -1,13 +1,17 @@
 package de.talnedex.musicnavigator.start
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 
+import de.talnedex.musicnavigator.hosts.DeviceStandIn
+import de.talnedex.musicnavigator.hosts.StandInHttp
 import de.talnedex.musicnavigator.ui.R
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * From the start, a USB folder played by the app: its notification opens the play screen, the queue is reordered
- * and rows deleted there, and more-options opens the queue's menu; a source change while it plays does not
- * send the next track.
+ * and rows deleted there, and more-options opens the queue's menu; neither a preset's preview nor a source change
+ * while it plays sends the next track.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -62,9 +66,28 @@ class AppQueueTest : HostsAroundClass() {
     }
 
     @Test
-    fun aSourceChangeIsNoEndOfTheQueuesTrack() {
+    fun aPreviewOrASourceChangeIsNoEndOfTheQueuesTrack() {
         val host = playJazz()
         val device = AppHost.hosts!!.device
+        // a preset's preview replaces the queue's stream: the queue's next row is not sent, and Save adds the preset
+        assertTrue(host.tap("Favorites"))
+        assertTrue("favorites: ${host.texts()}", host.runUntil { host.view(R.id.browseToolbarContextButton)?.isShown == true })
+        host.view(R.id.browseToolbarContextButton)!!.performClick()
+        assertTrue("menu: ${host.texts()}", host.runUntil { host.tap("Create preset") })
+        assertTrue("dialog: ${host.texts()}", host.runUntil { host.view(R.id.urlInput) != null })
+        (host.view(R.id.nameInput) as EditText).setText("Preview")
+        (host.view(R.id.urlInput) as EditText).setText("http://${StandInHttp.LOCALHOST}:${DeviceStandIn.REST_PORT}/media/radio/preview.wav")
+        val previewed = device.received.size
+        host.view(R.id.nextButton)!!.performClick()
+        assertTrue("preview: ${device.received}", host.runUntil { device.received.drop(previewed).any { it.endsWith("preview.wav") } })
+        host.runUntil(4_000) { false }
+        host.view(R.id.saveButton)!!.performClick()
+        assertTrue("saved: ${device.received}", host.runUntil { device.received.drop(previewed).any { it.startsWith("PRESET_ADD FAVORITES Preview") } })
+        assertEquals("after the preview: ${device.received}", 1, device.received.drop(previewed).count { it.startsWith("PLAY_URL") })
+        // the folder's track played again
+        assertTrue(host.tap("Sources"))
+        assertTrue("Jazz: ${host.texts()}", host.runUntil { "Late Train.wav" in host.texts() })
+        playBlueHour(host)
         // back from the folder to the sources
         repeat(3) { (host.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
         assertTrue("sources: ${host.texts()}", host.runUntil { "FM Radio" in host.texts() })
@@ -84,12 +107,16 @@ class AppQueueTest : HostsAroundClass() {
             assertTrue(row, host.tap(row))
             assertTrue("$row: ${host.texts()}", host.runUntil { host.texts().first() == row && next in host.texts() })
         }
+        playBlueHour(host)
+        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
+        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown })
+        return host
+    }
+
+    private fun playBlueHour(host: AppHost) {
         val device = AppHost.hosts!!.device
         val sent = device.received.size
         assertTrue(host.tap("Blue Hour.wav"))
         assertTrue("played: ${device.received}", host.runUntil { device.received.drop(sent).any { it.startsWith("PLAY_URL") && it.endsWith("Blue%20Hour.wav") } })
-        val mini = host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!
-        assertTrue("mini player: ${host.texts()}", host.runUntil { mini.isShown })
-        return host
     }
 }

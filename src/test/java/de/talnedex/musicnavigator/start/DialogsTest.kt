@@ -22,8 +22,8 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The app's dialogs as a person uses them, from the start: a context menu's action tapped on a USB track, and a
- * custom icon picked in the device setup.
+ * The app's dialogs as a person uses them, from the start: a context menu's action tapped on a USB track (and on a
+ * second one while the first plays), and a custom icon picked in the device setup.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +67,16 @@ class DialogsTest : HostsAroundClass() {
         val track = "http://${StandInHttp.LOCALHOST}:${DeviceStandIn.REST_PORT}/media/usb/sda1/Intro.wav"
         assertTrue("device: ${journal.readText()}", host.runUntil { journal.readText().contains("PLAY_URL $track") })
         assertTrue("menu closed: ${host.texts()}", host.runUntil { !host.texts().contains("Add to queue") })
+
+        // once a USB track plays, another one's menu still queues it: the play screen's queue holds both
+        assertTrue(host.tap("Jazz"))
+        assertTrue("Jazz: ${host.texts()}", host.runUntil { host.texts().contains("Late Train.wav") })
+        row("Late Train.wav").findViewById<View>(R.id.contextMenuButton)!!.performClick()
+        assertTrue("menu: ${host.texts()}", host.runUntil { host.tap("Add to queue") })
+        host.runUntil(1_000) { false }
+        host.activity!!.findViewById<View>(R.id.miniPlayViewRoot)!!.performClick()
+        assertTrue("queue: ${host.texts()}", host.runUntil { "1/2" in host.texts() })
+        host.capture("usb-queue-grown")
     }
 
     @Test

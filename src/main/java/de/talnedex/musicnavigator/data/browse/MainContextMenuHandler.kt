@@ -25,17 +25,12 @@ class MainContextMenuHandler @Inject constructor(
         private val queueContextMenu: QueueContextMenu
 ) {
 
-    /** Active sources the app plays itself (through the local queue). */
-    private val localSources = setOf(MediaType.NETWORK, MediaType.INTERNET_RADIO, MediaType.PODCASTS,
-            MediaType.TIDAL, MediaType.QOBUZ, MediaType.DEEZER, MediaType.HIGHRESAUDIO, MediaType.AIRABLE,
-            MediaType.USB_MEDIA)
-
     @Volatile private var localSourceActive = false
     @Volatile private var queueActive = false
 
     init {
         sourceRepository.getActivePlaySource()
-            .subscribe({ localSourceActive = it.mediaType in localSources }, { })
+            .subscribe({ localSourceActive = it.mediaType in LOCAL_SOURCES }, { })
         localPlayer.isQueueActive()
             .subscribe({ queueActive = it }, { })
     }
@@ -68,4 +63,11 @@ class MainContextMenuHandler @Inject constructor(
 
     private fun isPlayable(row: BrowseRowEntity) = row.playUrl != null ||
             row.type == BrowseRowEntityType.CONTAINER || row.type == BrowseRowEntityType.ALBUM
+
+    companion object {
+        /** Active sources the app plays itself (through the local queue). */
+        val LOCAL_SOURCES = setOf(MediaType.NETWORK, MediaType.INTERNET_RADIO, MediaType.PODCASTS,
+                MediaType.TIDAL, MediaType.QOBUZ, MediaType.DEEZER, MediaType.HIGHRESAUDIO, MediaType.AIRABLE,
+                MediaType.USB_MEDIA)
+    }
 }

@@ -1,5 +1,7 @@
 package de.talnedex.musicnavigator.data.queue
 
+import de.talnedex.musicnavigator.data.browse.airable.AirableBrowseSource
+import de.talnedex.musicnavigator.data.browse.usb.MainUsbBrowseSource
 import de.talnedex.musicnavigator.data.model.BrowseListEntity
 import de.talnedex.musicnavigator.data.mapper.BrowseRowMapper
 import de.talnedex.musicnavigator.data.model.BrowseRowEntity
@@ -46,7 +48,7 @@ class LocalPlayerImpl(
         queueRepository.getCurrentIndex().firstOrError().flatMapCompletable { current ->
             val added = rows.map { it.toEntity() }
             if (queue.isEmpty()) {
-                replaceQueue(added, 0).andThen(playIndex(0))
+                replaceQueue(added, 0).doOnComplete { queueType.onNext(typeOf(added.first().path)) }.andThen(playIndex(0))
             } else {
                 val at = if (next) current + 1 else queue.size
                 replaceQueue(queue.take(at) + added + queue.drop(at), current)
@@ -110,6 +112,13 @@ class LocalPlayerImpl(
         }
 
     private fun BrowseRow.toEntity() = BrowseRowMapper.mapToEntity(this)
+
+    /** The queue type of a row's browse source (playlists hold UPnP tracks). */
+    private fun typeOf(path: String) = when (path.substringBefore(':')) {
+        MainUsbBrowseSource.PATH_PREFIX -> QueueType.USB
+        AirableBrowseSource.PATH_PREFIX -> QueueType.AIRABLE
+        else -> QueueType.UPNP
+    }
 
     /** A queued row of unknown length (0) has no duration. */
     private fun BrowseRowEntity.toDomain() =

@@ -1,5 +1,6 @@
 package de.talnedex.musicnavigator.data.browse.usb
 
+import de.talnedex.musicnavigator.data.browse.MainContextMenuHandler
 import de.talnedex.musicnavigator.data.mapper.BrowseListMapper
 import de.talnedex.musicnavigator.data.mapper.BrowseSelectionMapper
 import de.talnedex.musicnavigator.data.model.BrowseListEntity
@@ -107,9 +108,12 @@ class MainUsbBrowseSource(
 
     private fun deviceIp(): Single<String> = deviceRepository.getCurrentDevice().firstOrError().map { it.ip }
 
-    /** The queue actions are offered while USB is the active source. */
-    private fun matchingSource(): Single<Boolean> =
-            sourceRepository.getActivePlaySource().firstOrError().map { it.mediaType == MediaType.USB_MEDIA }
+    /**
+     * The queue actions are offered while the active source is one the app plays its queue through
+     * (a USB track plays by URL, after which the device reports NETWORK).
+     */
+    private fun matchingSource(): Single<Boolean> = sourceRepository.getActivePlaySource().firstOrError()
+            .map { it.mediaType in MainContextMenuHandler.LOCAL_SOURCES }
 
     override fun getContextMenu(row: BrowseRowEntity): Single<ContextMenuEntity> =
             matchingSource().flatMap { contextMenu.getContextMenu(row, it) }

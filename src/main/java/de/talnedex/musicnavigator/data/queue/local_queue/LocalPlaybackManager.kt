@@ -17,7 +17,7 @@ import javax.inject.Inject
 /**
  * Plays the app's queue on the device, one URL at a time. The device's NEXT/PREVIOUS URL events move
  * to the neighbouring row, and the end of the current row's URL plays the next row unless the device
- * left for another source; past either end of the queue nothing is played.
+ * left for another source or another stream; past either end of the queue nothing is played.
  */
 class LocalPlaybackManager @Inject constructor(
     private val queueRepository: QueueRepository,
@@ -72,12 +72,16 @@ class LocalPlaybackManager @Inject constructor(
     }
 
     /**
-     * Whether the device stays on its source in the display it sends after a stream ended: a source
-     * change is no end of track. No display within ENDED_DISPLAY_TIMEOUT_S: it stays.
+     * Whether the device stays on its source in the display it sends after a stream ended and starts
+     * no other stream: a source change, or a stream the app played in its place (a preset's preview),
+     * is no end of track. No display or stream within ENDED_DISPLAY_TIMEOUT_S: it stays.
      */
     private fun sourceKept(): Single<Boolean> = tunnel.displayInfo().take(2).map { it.mediaType }.distinct().count()
         .map { it == 1L }
         .timeout(ENDED_DISPLAY_TIMEOUT_S, TimeUnit.SECONDS, Single.just(true))
+        .zipWith(tunnel.urlInfo().any { it.event == UrlInfoEntity.Event.STARTED }
+            .timeout(ENDED_DISPLAY_TIMEOUT_S, TimeUnit.SECONDS, Single.just(false)),
+            BiFunction { kept: Boolean, replaced: Boolean -> kept && !replaced })
 
     companion object {
         private const val TAG = "LocalPlaybackManager"
