@@ -48,6 +48,7 @@ class BrowseTest : HostsAroundClass() {
         launch()
         tap("Internet Radio", "Search")
         val searches = AppHost.hosts!!.airable.searches
+        assertTrue("title: ${host.texts()}", host.runUntil { "Search Internet Radio" in host.texts() })
         search("  ")
         host.runUntil(1_000) { false }
         assertTrue("empty query: $searches ${host.texts()}", searches.isEmpty() && host.view(R.id.searchStartButton) != null)

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * From the start to the sources, CD selected: the mini player shows the disc's track, and the play screen's
- * pause, next, repeat and shuffle reach the stand-in device; FM selected: next steps to another preset, and stop.
+ * pause, next, repeat and shuffle reach the stand-in device; FM selected: next steps to another preset, a finger on
+ * the play screen reaches nothing beneath it, and stop.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,8 +55,13 @@ class DevicePlaybackTest : HostsAroundClass() {
         val sent = device.received.size
         play(R.id.nextTrackButton)!!.performClick()
         assertTrue("next preset: ${device.received}", host.runUntil { "NEXT" in device.received.drop(sent) && track.text.startsWith("FM ") && track.text != station })
+        // a finger on the greyed repeat button, or on the station's label, reaches nothing beneath the play screen
+        host.drag(play(R.id.repeatButton)!!, 0f, 0f)
+        host.drag(play(R.id.currentTrackLabel)!!, 0f, 0f)
+        assertTrue("play screen", play(R.id.playFragmentRoot)!!.isShown)
         play(R.id.stopButton)!!.performClick()
         assertTrue("stop: ${device.received}", host.runUntil(5_000) { "STOP" in device.received.drop(sent) })
+        assertEquals("beneath: ${device.received.drop(sent)}", listOf("NEXT", "STOP"), device.received.drop(sent).filter { !it.endsWith("_GET") || it.startsWith("SETTINGS") })
     }
 
     /** From the start, [source] selected: the mini player shows a track that [shows] accepts; tapped, the play screen with next. */

@@ -1,6 +1,10 @@
 package de.talnedex.musicnavigator.start
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+
+import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.tabs.TabLayout
 
@@ -16,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * From the start to the Remote tab: a key of each keypad page reaches the stand-in device, the display follows,
- * and the tone keys show the value they change in the popup.
+ * the tone keys show the value they change in the popup, and every display line and key of page 1 shows whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +37,16 @@ class RemoteControlTest : HostsAroundClass() {
         assertTrue("main: ${host.texts()}", host.runUntil { host.activity is MainActivity && host.viewWithText("Remote")?.isEnabled == true })
         host.viewWithText("Remote")!!.performClick()
         assertTrue("display: ${host.texts()}", host.runUntil { "FM 87.6 MHz" in host.texts() })
+        // every line of the display and every key of page 1 shows whole
+        fun whole(view: View, box: View): Boolean {
+            val (at, boxAt) = listOf(view, box).map { IntArray(2).also(it::getLocationInWindow)[1] }
+            return at >= boxAt && at + view.height <= boxAt + box.height
+        }
+        val display = host.activity!!.findViewById<RecyclerView>(R.id.remoteDisplayRecycler)!!
+        assertTrue("lines", display.childCount == display.adapter!!.itemCount && (0 until display.childCount).all { whole(display.getChildAt(it), display) })
+        val pager = host.activity!!.findViewById<View>(R.id.remoteKeyboard)!!
+        val page1 = host.find(pager) { it.id == R.id.keyboardRoot } as ViewGroup
+        assertTrue("keys", (0 until page1.childCount).map { page1.getChildAt(it) }.filterIsInstance<ImageView>().all { whole(it, pager) })
 
         press(R.id.remoteTone)
         assertTrue("popup: ${host.texts()}", host.runUntil { "Bass +0" in host.texts() })

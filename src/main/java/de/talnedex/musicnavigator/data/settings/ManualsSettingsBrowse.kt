@@ -1,5 +1,6 @@
 package de.talnedex.musicnavigator.data.settings
 
+import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.DeviceManualSection
 import de.talnedex.musicnavigator.domain.model.SupportFile
 import de.talnedex.musicnavigator.domain.repository.DeviceRepository
 import de.talnedex.musicnavigator.domain.repository.SupportSettingsRepository
@@ -13,8 +14,11 @@ import javax.inject.Inject
  */
 class ManualsSettingsBrowse @Inject constructor(
     private val supportSettingsRepository: SupportSettingsRepository,
-    deviceRepository: DeviceRepository
+    deviceRepository: DeviceRepository,
+    private val deviceManualSection: DeviceManualSection
 ) : SupportFilesSettingsBrowse(deviceRepository) {
 
     override fun getFiles(modelName: String): Single<List<SupportFile>> = supportSettingsRepository.getManuals(modelName)
+
+    override fun section() = deviceManualSection.getSection()
 }

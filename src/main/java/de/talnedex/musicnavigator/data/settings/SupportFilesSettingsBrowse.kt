@@ -1,5 +1,6 @@
 package de.talnedex.musicnavigator.data.settings
 
+import de.talnedex.musicnavigator.data.mapper.SettingSectionMapper
 import de.talnedex.musicnavigator.data.model.SettingListEntity
 import de.talnedex.musicnavigator.data.model.SettingRowActionEntityBase
 import de.talnedex.musicnavigator.data.model.SettingRowConfirmedActionEntity
@@ -9,8 +10,8 @@ import de.talnedex.musicnavigator.data.model.SettingRowFolderEntity
 import de.talnedex.musicnavigator.data.model.SettingRowInfoEntity
 import de.talnedex.musicnavigator.data.model.SettingRowSelectEntity
 import de.talnedex.musicnavigator.data.model.SettingSectionEntity
-import de.talnedex.musicnavigator.data.model.SettingSectionTypeEntity
 import de.talnedex.musicnavigator.data.repository.SettingsBrowseSource
+import de.talnedex.musicnavigator.domain.model.SettingSection
 import de.talnedex.musicnavigator.domain.model.SupportFile
 import de.talnedex.musicnavigator.domain.repository.DeviceRepository
 
@@ -40,8 +41,11 @@ abstract class SupportFilesSettingsBrowse(
                 files.map { SettingRowInfoEntity("${section.path}\\${it.id}", it.title, value = it.url) }
             }
 
+    /** The page's section, titled as the support page's folder that opens it. */
+    protected abstract fun section(): SettingSection
+
     override fun browseRow(row: SettingRowFolderEntity): Single<SettingListEntity> = Single.fromCallable {
-        SettingListEntity(row.path, listOf(SettingSectionEntity(row.path, row.title, type = SettingSectionTypeEntity.SUPPORT)))
+        SettingListEntity(row.path, listOf(SettingSectionMapper.mapToEntity(section())))
     }
 
     override fun invokeRowAction(action: SettingRowActionEntityBase): Completable = noAction(action.path)

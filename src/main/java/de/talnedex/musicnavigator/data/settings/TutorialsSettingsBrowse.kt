@@ -1,5 +1,6 @@
 package de.talnedex.musicnavigator.data.settings
 
+import de.talnedex.musicnavigator.domain.interactor.settings.app.browse.TutorialsSection
 import de.talnedex.musicnavigator.domain.model.SupportFile
 import de.talnedex.musicnavigator.domain.repository.DeviceRepository
 import de.talnedex.musicnavigator.domain.repository.SupportSettingsRepository
@@ -13,8 +14,11 @@ import javax.inject.Inject
  */
 class TutorialsSettingsBrowse @Inject constructor(
     private val supportSettingsRepository: SupportSettingsRepository,
-    deviceRepository: DeviceRepository
+    deviceRepository: DeviceRepository,
+    private val tutorialsSection: TutorialsSection
 ) : SupportFilesSettingsBrowse(deviceRepository) {
 
     override fun getFiles(modelName: String): Single<List<SupportFile>> = supportSettingsRepository.getTutorials()
+
+    override fun section() = tutorialsSection.getSection()
 }

@@ -99,6 +99,10 @@ class MainActivityViewModel(
     private var device: PlayerDevice? = null
     private var powerOn = false
     private var activeSourceType: MediaTypeView? = null
+
+    /** The device's names of its sources (the search screen's title names its source). */
+    var sourceNames = emptyMap<MediaTypeView, String>()
+        private set
     private val disposables = CompositeDisposable()
 
     init {
@@ -110,6 +114,7 @@ class MainActivityViewModel(
         subscribe(getCurrentPlayer.execute()) { onDevice(it) }
         subscribe(getDeviceStatus.execute()) { powerOn = it.power == PowerState.ON; updateTabs() }
         subscribe(getActivePlaySource.execute()) { activeSourceType = MediaTypeViewMapper.mapToView(it.mediaType) }
+        subscribe(getPlaySources.execute()) { sources -> sourceNames = sources.associate { MediaTypeViewMapper.mapToView(it.mediaType) to it.name } }
         subscribe(listenNetworkChange.execute()) { wlanLost.value = it.type != NetworkType.WIFI }
         // the requests come from the settings actions' executor thread
         subscribe(sendLogs.requests().observeOn(postExecutionThread.scheduler)) { showSendLogDialog.value = Unit }

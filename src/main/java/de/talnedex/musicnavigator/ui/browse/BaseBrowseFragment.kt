@@ -62,7 +62,8 @@ abstract class BaseBrowseFragment : BaseDaggerFragment(), BrowsableFragment {
         contextMenuViewModel = ViewModelProvider(requireActivity())[ContextMenuViewModel::class.java]
         viewModel = ViewModelProvider(this, browseFragmentViewModelFactory.withRootRow(rootRow))[BrowseFragmentViewModel::class.java]
         _binding = BrowseFragmentBinding.inflate(inflater, container, false)
-        binding.root.elevation = abs(depth * 1.0f) + 1000.0f
+        // a deeper page above a shallower one, all below the settings overlay's pages (1000 and up)
+        binding.root.elevation = abs(depth * 1.0f) + 500.0f
         return binding.root
     }
 

@@ -3990,8 +3990,8 @@ public final class DaggerApplicationComponent {
       // selection and toggles together. It must come after all six.
       defaultAppSettingsBrowseProvider = de.talnedex.musicnavigator.data.settings.DefaultAppSettingsBrowse_Factory.create(getDefaultRootSectionProvider, browseAppRowProvider, getDefaultAppSettingsRowsProvider, invokeAppSettingActionProvider, selectAppSettingRowProvider, changeEditableAppSettingsProvider);
       deviceSettingsBrowseProvider = de.talnedex.musicnavigator.data.settings.DeviceSettingsBrowse_Factory.create(provideDeviceSettingsRepository$mobile_ui_berbelReleaseProvider, provideStringTranslationProvider);
-      manualsSettingsBrowseProvider = de.talnedex.musicnavigator.data.settings.ManualsSettingsBrowse_Factory.create(provideSupportSettingsRepository$mobile_ui_berbelReleaseProvider, provideDeviceRepository$mobile_ui_berbelReleaseProvider);
-      tutorialsSettingsBrowseProvider = de.talnedex.musicnavigator.data.settings.TutorialsSettingsBrowse_Factory.create(provideSupportSettingsRepository$mobile_ui_berbelReleaseProvider, provideDeviceRepository$mobile_ui_berbelReleaseProvider);
+      manualsSettingsBrowseProvider = de.talnedex.musicnavigator.data.settings.ManualsSettingsBrowse_Factory.create(provideSupportSettingsRepository$mobile_ui_berbelReleaseProvider, provideDeviceRepository$mobile_ui_berbelReleaseProvider, deviceManualSectionProvider);
+      tutorialsSettingsBrowseProvider = de.talnedex.musicnavigator.data.settings.TutorialsSettingsBrowse_Factory.create(provideSupportSettingsRepository$mobile_ui_berbelReleaseProvider, provideDeviceRepository$mobile_ui_berbelReleaseProvider, tutorialsSectionProvider);
       // The settings source provider is cached and holds the app, device, manuals and tutorials
       // browsers. It must be assigned before the settings browse repository.
       provideSettingsSourceProvider$mobile_ui_berbelReleaseProvider = DoubleCheck.provider(BerbelDataModule_ProvideSettingsSourceProvider$mobile_ui_berbelReleaseFactory.create(berbelDataModuleParam, defaultAppSettingsBrowseProvider, deviceSettingsBrowseProvider, manualsSettingsBrowseProvider, tutorialsSettingsBrowseProvider));

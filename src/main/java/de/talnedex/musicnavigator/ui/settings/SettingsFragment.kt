@@ -25,8 +25,10 @@ import de.talnedex.musicnavigator.ui.databinding.BackgroundSettingsFragmentBindi
 import de.talnedex.musicnavigator.ui.databinding.SettingsFragmentBinding
 import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragment
 import de.talnedex.musicnavigator.ui.main.fragmentNavigation.BrowsableFragmentAction
+import de.talnedex.musicnavigator.ui.main.fragmentNavigation.FragmentStackRenderer
 import java.io.File
 import javax.inject.Inject
+import kotlin.math.abs
 
 /**
  * One page of the settings overlay ([ARG_PATH]; none: the root): a toolbar (title, back) over its
@@ -52,6 +54,8 @@ class SettingsFragment : BaseDaggerFragment(), BrowsableFragment {
         val content = SettingsFragmentBinding.inflate(inflater, binding.frameLayout2, true)
         content.settingsContent.layoutManager = LinearLayoutManager(inflater.context)
         content.settingsContent.adapter = adapter
+        // above the browse pages in the same container, a deeper page above a shallower one (as the about page)
+        binding.root.elevation = abs(requireArguments().getInt(FragmentStackRenderer.ARG_DEPTH) * 1.0f) + 1000.0f
         return binding.root
     }
 

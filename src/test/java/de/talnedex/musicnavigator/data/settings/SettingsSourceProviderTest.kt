@@ -41,8 +41,8 @@ class SettingsSourceProviderTest {
     private val device = DeviceSettingsBrowse(fake<DeviceSettingsRepository>("getSections" to { _ ->
         Single.just(listOf(SettingSection("device:d1", "Kitchen", false, SettingSectionType.DEVICE)))
     }), IdTranslation)
-    private val manuals = ManualsSettingsBrowse(fake(), fake())
-    private val tutorials = TutorialsSettingsBrowse(fake(), fake())
+    private val manuals = ManualsSettingsBrowse(fake(), fake(), graph.manualSection)
+    private val tutorials = TutorialsSettingsBrowse(fake(), fake(), graph.tutorialsSection)
     private val provider = G2SettingsSourceProvider(app, device, manuals, tutorials)
 
     private fun route(path: String) = provider.getBrowse(path).blockingGet()

@@ -44,7 +44,7 @@ class SearchFragment : BaseDaggerDialogFragment() {
         viewModel = ViewModelProvider(this, searchViewModelFactory.withPath(requireArguments().getString(ARG_CURRENT_PATH)!!))[SearchViewModel::class.java]
         val sourceType = MediaTypeView.valueOf(requireArguments().getString(ARG_SOURCE_TYPE)!!)
         binding.searchTitle.text = getString(R.string.search_source_title,
-                sourceType.name.lowercase().replaceFirstChar { it.uppercase() })
+                mainViewModel.sourceNames[sourceType] ?: sourceType.name.lowercase().replaceFirstChar { it.uppercase() })
         binding.searchQuery.setTitle(getString(R.string.search_query_title))
         binding.searchQuery.setHint(getString(R.string.search_query_hint))
         binding.searchQuery.setOnSearchListener { search() }
