@@ -59,8 +59,8 @@ class LocalPlaybackManager @Inject constructor(
     private fun onUrlInfo(info: UrlInfoEntity): Completable = when (info.event) {
         UrlInfoEntity.Event.NEXT -> next()
         UrlInfoEntity.Event.PREVIOUS -> previous()
-        UrlInfoEntity.Event.ENDED -> sourceKept().zipWith(queueRepository.getCurrentIndex().firstOrError(), BiFunction { kept: Boolean, current: Int ->
-            if (kept) current else -1
+        UrlInfoEntity.Event.ENDED -> endOfTrack().zipWith(queueRepository.getCurrentIndex().firstOrError(), BiFunction { ended: Boolean, current: Int ->
+            if (ended) current else -1
         }).flatMapCompletable { current ->
             if (current < 0) {
                 Completable.complete()
@@ -72,11 +72,12 @@ class LocalPlaybackManager @Inject constructor(
     }
 
     /**
-     * Whether the device stays on its source in the display it sends after a stream ended and starts
-     * no other stream: a source change, or a stream the app played in its place (a preset's preview),
-     * is no end of track. No display or stream within ENDED_DISPLAY_TIMEOUT_S: it stays.
+     * Whether a stream's end is the end of its track: the device stays on its source in the display it
+     * sends after it and starts no other stream. A source change, or a stream the app played in its
+     * place (a preset's preview), is no end of track. No display or stream within ENDED_DISPLAY_TIMEOUT_S:
+     * it is.
      */
-    private fun sourceKept(): Single<Boolean> = tunnel.displayInfo().take(2).map { it.mediaType }.distinct().count()
+    private fun endOfTrack(): Single<Boolean> = tunnel.displayInfo().take(2).map { it.mediaType }.distinct().count()
         .map { it == 1L }
         .timeout(ENDED_DISPLAY_TIMEOUT_S, TimeUnit.SECONDS, Single.just(true))
         .zipWith(tunnel.urlInfo().any { it.event == UrlInfoEntity.Event.STARTED }
