@@ -22,7 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest
  * Requests need `Authorization: Bearer <token>` with a token the device handed out ([issueToken]),
  * else 403. The sign-in is plain: the device starts it ([startLogin]) and opening its page
  * (`GET signin/<code>`) signs the account in and redirects to the app's return path. Stations, tracks and
- * episodes stream from `streams/...` (one second of silence), icons are `icons/...` (a 1x1 PNG).
+ * episodes stream from `streams/...` (one second of silence), icons are `icons/...` (a plain opaque square PNG).
  */
 class AirableStandIn(private val dataDir: File) {
 

@@ -67,9 +67,9 @@ internal object StandInHttp {
         repeat(8000) { put(0x80.toByte()) }
     }.array()
 
-    /** A 1x1 PNG: the body of every icon and cover. */
+    /** A plain opaque purple square, 64x64 PNG: the body of every icon and cover (a placeholder that shows). */
     val png: ByteArray = Base64.getDecoder()
-        .decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mNkYAAAAAYAAjCB0C8AAAAASUVORK5CYII=")
+        .decode("iVBORw0KGgoAAAANSUhEUgAAAEAAAABAAQMAAACQp+OdAAAAA1BMVEVqG5pb1sLsAAAAD0lEQVQoz2NgGAWjgHwAAAJAAAGMxat3AAAAAElFTkSuQmCC")
 
     fun readJson(file: File): JsonElement = JsonParser.parseString(file.readText())
 }

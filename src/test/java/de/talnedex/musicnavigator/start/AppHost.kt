@@ -198,23 +198,27 @@ class AppHost {
      * Moves a finger from [view]'s centre by ([dx], [dy]) px in steps, after holding it still for [holdMs]
      * (a long press), and lifts it; then lets the app run for [settleMs].
      */
-    fun drag(view: View, dx: Float, dy: Float, holdMs: Long = 0, settleMs: Long = 1_000) {
+    fun drag(view: View, dx: Float, dy: Float, holdMs: Long = 0, settleMs: Long = 1_000, steps: Int = DRAG_STEPS) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
         val x = at[0] + view.width / 2f
         val y = at[1] + view.height / 2f
         val down = SystemClock.uptimeMillis()
         fun touch(action: Int, step: Int) {
-            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * step / DRAG_STEPS, y + dy * step / DRAG_STEPS, 0)
+            val moved = if (steps == 0) 0f else step.toFloat() / steps
+            val event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * moved, y + dy * moved, 0)
             view.rootView.dispatchTouchEvent(event)
             event.recycle()
             runUntil(STEP_MS) { false }
         }
         touch(MotionEvent.ACTION_DOWN, 0)
         runUntil(holdMs) { false }
-        for (step in 1..DRAG_STEPS) touch(MotionEvent.ACTION_MOVE, step)
-        touch(MotionEvent.ACTION_UP, DRAG_STEPS)
+        for (step in 1..steps) touch(MotionEvent.ACTION_MOVE, step)
+        touch(MotionEvent.ACTION_UP, steps)
         runUntil(settleMs) { false }
     }
+
+    /** A finger's short tap on [view]'s centre: whatever lies on top there takes it. */
+    fun tapAt(view: View) = drag(view, 0f, 0f, steps = 0)
 
     /** The first shown view in [root] that [match] accepts. */
     fun find(root: View, match: (View) -> Boolean): View? = when {

@@ -51,7 +51,12 @@ class AppQueueTest : HostsAroundClass() {
         }
         host.capture("queue-reordered")
 
-        for (at in listOf(0, 2)) host.drag(row(at), -first.width * 0.6f, 0f)
+        // swiped open, a row shows its Delete, and a tap on it deletes that row
+        host.drag(row(0), -first.width * 0.6f, 0f)
+        host.capture("queue-row-open")
+        host.tapAt(row(0).findViewById<View>(R.id.queueItemDelete)!!)
+        assertTrue("deleted: ${queue()}", host.runUntil { queue() == listOf(blue, late) })
+        host.drag(row(1), -first.width * 0.6f, 0f)
         view(R.id.deleteQueueTracks)!!.performClick()
         assertTrue("deleted", host.runUntil { queue() == listOf(blue) })
         host.capture("queue-deleted")

@@ -1,11 +1,14 @@
 package de.talnedex.musicnavigator.start
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.widget.TextView
 
 import de.talnedex.musicnavigator.ui.R
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
 import org.junit.Test
@@ -41,6 +44,16 @@ class DevicePlaybackTest : HostsAroundClass() {
         assertTrue("next track: ${track.text}", host.runUntil { track.text == "Track 2" })
         host.capture("cd-next")
         assertEquals("the disc's list, asked for once: ${device.received}", 1, device.received.count { it == "LIST_GET DISC_TRACKS" })
+        // the queue's closed rows hide their Delete: a finger at a row's right edge selects the row, as on the row
+        play(R.id.showQueueButton)!!.performClick()
+        val row = { name: String -> play(R.id.queueRecycler)?.let { host.find(it) { v -> v is TextView && v.text == name } }?.parent as? View }
+        assertTrue("queue: ${host.texts()}", host.runUntil { row("Track 3")?.isShown == true })
+        host.capture("cd-queue")
+        val swipe = row("Track 3")!!.parent as View
+        val shot = Bitmap.createBitmap(swipe.width, swipe.height, Bitmap.Config.ARGB_8888).also { swipe.draw(Canvas(it)) }
+        assertNotEquals("Delete shows", host.activity!!.getColor(R.color.delete_background), shot.getPixel(swipe.width - 1, swipe.height / 2))
+        host.tapAt(swipe.findViewById<View>(R.id.queueItemDelete)!!)
+        assertTrue("selected: ${device.received}", host.runUntil { "LIST_SELECT DISC_TRACKS 2" in device.received })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import de.talnedex.musicnavigator.presentation.model.MediaTypeView
 import de.talnedex.musicnavigator.ui.R
 import de.talnedex.musicnavigator.ui.ThemeUtils
 import de.talnedex.musicnavigator.ui.base.BaseDaggerDialogFragment
@@ -29,6 +30,8 @@ class SelectCustomIconDialog : BaseDaggerDialogFragment() {
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = SelectCustomIconDialogBinding.inflate(inflater, container, false)
         val icons = listOf<String?>(null) + SourceIconProvider.CUSTOM_ICONS.keys
+        val ownIcon = SourceIconProvider.getSourceIconResId(
+            MediaTypeView.valueOf(requireArguments().getString(ARG_MEDIA_TYPE)!!), themeUtils.getTheme())
         binding.cancel.setOnClickListener { dismiss() }
         binding.iconsGrid.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         binding.iconsGrid.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -36,16 +39,17 @@ class SelectCustomIconDialog : BaseDaggerDialogFragment() {
 
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 val size = resources.getDimensionPixelSize(R.dimen.icon_size)
+                val margin = resources.getDimensionPixelSize(R.dimen.margin_small)
+                // Each choice shows as the setup grid shows it once chosen: untinted, apart from the others.
                 return object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
-                    layoutParams = ViewGroup.LayoutParams(size, size)
-                    setColorFilter(themeUtils.getSwgTintColor())
+                    layoutParams = RecyclerView.LayoutParams(size, size).apply { setMargins(margin, margin, margin, margin) }
                 }) {}
             }
 
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val icon = icons[position]
                 (holder.itemView as ImageView).setImageResource(
-                    icon?.let { SourceIconProvider.getCustomIconResId(it) } ?: R.drawable.ic_source_placeholder)
+                    icon?.let { SourceIconProvider.getCustomIconResId(it) } ?: ownIcon)
                 holder.itemView.setOnClickListener { select(icon) }
             }
         }
@@ -63,10 +67,11 @@ class SelectCustomIconDialog : BaseDaggerDialogFragment() {
         const val REQUEST_KEY = "custom_icon"
         const val ARG_SOURCE_ID = "source_id"
         const val ARG_ICON = "icon"
+        private const val ARG_MEDIA_TYPE = "media_type"
         private const val SPAN_COUNT = 3
 
-        fun newInstance(sourceId: String) = SelectCustomIconDialog().apply {
-            arguments = bundleOf(ARG_SOURCE_ID to sourceId)
+        fun newInstance(sourceId: String, mediaType: MediaTypeView) = SelectCustomIconDialog().apply {
+            arguments = bundleOf(ARG_SOURCE_ID to sourceId, ARG_MEDIA_TYPE to mediaType.name)
         }
     }
 }

@@ -46,7 +46,7 @@ class SetupDeviceFragment : DaggerFragment() {
         binding.sourcesGrid.adapter = adapter
         adapter.setOnSourceClickListener { viewModel.toggleSource(it.id) }
         adapter.setOnIconMenuClickListener {
-            SelectCustomIconDialog.newInstance(it.id).show(childFragmentManager, SelectCustomIconDialog.TAG)
+            SelectCustomIconDialog.newInstance(it.id, it.mediaType).show(childFragmentManager, SelectCustomIconDialog.TAG)
         }
         binding.backButton.setOnClickListener { viewModel.cancel() }
         binding.finishButton.setOnClickListener { viewModel.finish() }
