@@ -40,4 +40,9 @@ object SourceIconProvider {
     /** An id not (or no longer) offered gives the placeholder. */
     @DrawableRes
     fun getCustomIconResId(customIcon: String): Int = CUSTOM_ICONS[customIcon] ?: R.drawable.ic_source_placeholder
+
+    /** A source's icon as its grids show it: the custom icon chosen for it, else its media type's. */
+    @DrawableRes
+    fun getIconResId(customIcon: String?, mediaType: MediaTypeView, theme: AppTheme): Int =
+            customIcon?.let { getCustomIconResId(it) } ?: getSourceIconResId(mediaType, theme)
 }

@@ -30,8 +30,7 @@ class SelectCustomIconDialog : BaseDaggerDialogFragment() {
     override fun inflateView(inflater: LayoutInflater, container: ViewGroup?): View {
         val binding = SelectCustomIconDialogBinding.inflate(inflater, container, false)
         val icons = listOf<String?>(null) + SourceIconProvider.CUSTOM_ICONS.keys
-        val ownIcon = SourceIconProvider.getSourceIconResId(
-            MediaTypeView.valueOf(requireArguments().getString(ARG_MEDIA_TYPE)!!), themeUtils.getTheme())
+        val mediaType = MediaTypeView.valueOf(requireArguments().getString(ARG_MEDIA_TYPE)!!)
         binding.cancel.setOnClickListener { dismiss() }
         binding.iconsGrid.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         binding.iconsGrid.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -49,7 +48,7 @@ class SelectCustomIconDialog : BaseDaggerDialogFragment() {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val icon = icons[position]
                 (holder.itemView as ImageView).setImageResource(
-                    icon?.let { SourceIconProvider.getCustomIconResId(it) } ?: ownIcon)
+                    SourceIconProvider.getIconResId(icon, mediaType, themeUtils.getTheme()))
                 holder.itemView.setOnClickListener { select(icon) }
             }
         }

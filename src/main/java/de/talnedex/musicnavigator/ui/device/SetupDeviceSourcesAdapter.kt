@@ -44,8 +44,7 @@ class SetupDeviceSourcesAdapter(private val themeUtils: ThemeUtils) :
         with(holder.binding) {
             sourceName.text = source.name
             sourceName.setTextColor(if (source.visible) themeUtils.getActiveColor() else themeUtils.getInactiveColor())
-            sourceIcon.setImageResource(source.customIcon?.let { SourceIconProvider.getCustomIconResId(it) }
-                ?: SourceIconProvider.getSourceIconResId(source.mediaType, themeUtils.getTheme()))
+            sourceIcon.setImageResource(SourceIconProvider.getIconResId(source.customIcon, source.mediaType, themeUtils.getTheme()))
             root.alpha = if (source.visible) 1f else HIDDEN_ALPHA
             root.setOnClickListener { onSourceClick(source) }
             customIconMenu.setOnClickListener { onIconMenuClick(source) }

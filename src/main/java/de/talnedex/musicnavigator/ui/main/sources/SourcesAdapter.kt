@@ -44,8 +44,8 @@ class SourcesAdapter(private val themeUtils: ThemeUtils) :
     override fun onBindViewHolder(holder: SourceHolder, position: Int) {
         val source = items[position]
         holder.binding.sourceName.text = source.name
-        holder.binding.sourceIcon.setImageResource(source.customIcon?.let { SourceIconProvider.getCustomIconResId(it) }
-                ?: SourceIconProvider.getSourceIconResId(source.mediaType, themeUtils.getTheme()))
+        holder.binding.sourceIcon.setImageResource(
+                SourceIconProvider.getIconResId(source.customIcon, source.mediaType, themeUtils.getTheme()))
         holder.binding.root.isSelected = source.id == activeSourceId
         holder.binding.root.alpha = if (source.available) 1f else 0.3f
         holder.binding.root.setOnClickListener { onItemSelect(source) }
