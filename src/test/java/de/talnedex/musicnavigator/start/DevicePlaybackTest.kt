@@ -69,8 +69,8 @@ class DevicePlaybackTest : HostsAroundClass() {
         play(R.id.nextTrackButton)!!.performClick()
         assertTrue("next preset: ${device.received}", host.runUntil { "NEXT" in device.received.drop(sent) && track.text.startsWith("FM ") && track.text != station })
         // a finger on the greyed repeat button, or on the station's label, reaches nothing beneath the play screen
-        host.drag(play(R.id.repeatButton)!!, 0f, 0f)
-        host.drag(play(R.id.currentTrackLabel)!!, 0f, 0f)
+        host.tapAt(play(R.id.repeatButton)!!)
+        host.tapAt(play(R.id.currentTrackLabel)!!)
         assertTrue("play screen", play(R.id.playFragmentRoot)!!.isShown)
         play(R.id.stopButton)!!.performClick()
         assertTrue("stop: ${device.received}", host.runUntil(5_000) { "STOP" in device.received.drop(sent) })

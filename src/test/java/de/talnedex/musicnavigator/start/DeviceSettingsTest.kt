@@ -33,7 +33,7 @@ class DeviceSettingsTest : HostsAroundClass() {
         host.capture("device-settings")
 
         // over the FM list: a finger on a setting reaches the setting, not the list beneath
-        host.drag(host.viewWithText("Speaker B")!!, 0f, 0f)
+        host.tapAt(host.viewWithText("Speaker B")!!)
         assertTrue(host.runUntil { device.setting("SPEAKER_B") == 1 })
 
         host.tapWhenShown("Display brightness\nNormal")
@@ -54,7 +54,7 @@ class DeviceSettingsTest : HostsAroundClass() {
         host.tapWhenShown("About")
         assertTrue("about: ${host.texts()}", host.runUntil { host.view(R.id.aboutVersion) != null })
         val shown = host.texts()
-        host.drag(host.view(R.id.browseBackButton)!!, 0f, 0f)
+        host.tapAt(host.view(R.id.browseBackButton)!!)
         host.capture("about")
         assertEquals("beneath", shown, host.texts())
         // a support file page is titled as its folder on the support page beneath it
