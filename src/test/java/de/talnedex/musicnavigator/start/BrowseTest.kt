@@ -13,10 +13,11 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Browsing from the start, against the stand-ins: a UPnP track plays on the device, the Favorites tab, the
- * search of an Airable list, and a playlist built from UPnP tracks that plays.
+ * search of an Airable list, and a playlist built from UPnP tracks that plays; playlists made and deleted leave no dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -74,6 +75,19 @@ class BrowseTest : HostsAroundClass() {
         tap("Play next")
         assertTrue("device: ${device()}", host.runUntil { played(device().drop(before), "111") })
         host.capture("playlist-plays")
+        host.tapAt(host.view(R.id.browseBackButton)!!) // the tab's Add
+        assertTrue("name: ${host.texts()}", host.runUntil { host.view(R.id.editText) != null })
+        host.type("Road Trip")
+        host.view(R.id.okButton)!!.performClick()
+        host.runUntil(2_000) { false }
+        assertTrue("created: ${host.texts()}", !dialogShown() && "Road Trip" in host.texts())
+        assertTrue("playlists: ${host.texts()}", host.runUntil { host.longPress("Evening") })
+        host.tapWhenShown("Delete playlist")
+        assertTrue("confirm: ${host.texts()}", host.runUntil { host.view(R.id.okButton) != null })
+        host.view(R.id.okButton)!!.performClick()
+        host.runUntil(2_000) { false }
+        assertTrue("deleted: ${host.texts()}", !dialogShown() && "Evening" !in host.texts() && "Road Trip" in host.texts())
+        host.capture("playlist-deleted")
     }
 
     private fun launch() = assertTrue("sources: ${host.texts()}", host.launchToSources())
@@ -98,7 +112,11 @@ class BrowseTest : HostsAroundClass() {
         (host.view(R.id.editText) as EditText).setText("Evening")
         host.view(R.id.okButton)!!.performClick()
         host.runUntil(2_000) { false }
+        assertTrue("named: ${host.texts()}", !dialogShown())
     }
+
+    /** Whether a dialog shows over the screen (none should stay once an action's reply came). */
+    private fun dialogShown() = ShadowDialog.getLatestDialog()?.isShowing == true
 
     private fun device() = AppHost.hosts!!.device.received.toList()
 

@@ -129,10 +129,11 @@ class ContextMenuManager(private val fragmentManager: FragmentManager) {
         return binding.root
     }
 
+    /** Shows a dialog at once, so that a reply which comes before the next frame finds it (and closes it). */
     private fun show(theme: Int = 0, content: (LayoutInflater, ViewGroup?, ContextDialog) -> View) {
         dismiss()
         if (fragmentManager.isStateSaved) return
-        ContextDialog().apply { this.content = content; setStyle(DialogFragment.STYLE_NORMAL, theme) }.show(fragmentManager, TAG)
+        ContextDialog().apply { this.content = content; setStyle(DialogFragment.STYLE_NORMAL, theme) }.showNow(fragmentManager, TAG)
     }
 
     private fun dismiss() {
