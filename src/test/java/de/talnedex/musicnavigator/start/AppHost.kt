@@ -2,6 +2,7 @@ package de.talnedex.musicnavigator.start
 
 import android.Manifest
 import android.app.Activity
+import android.app.Dialog
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
@@ -52,6 +53,9 @@ class AppHost {
 
     /** The activity on top (after a recreate, its new instance). */
     val activity: Activity? get() = controllers.lastOrNull()?.get()
+
+    /** The dialog showing over the screen (the latest shown), or null. */
+    val dialog: Dialog? get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** The activities alive, oldest first: the system destroys those that finished. */
     val activities: List<Activity> get() = controllers.map { it.get() }
@@ -135,7 +139,7 @@ class AppHost {
 
     /** The texts shown on the screen: the activity's and the topmost dialog's. */
     fun texts(): List<String> {
-        val roots = listOfNotNull(activity?.window?.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        val roots = listOfNotNull(activity?.window?.decorView, dialog?.window?.decorView)
         return roots.flatMap { collect(it) }
     }
 
@@ -164,7 +168,7 @@ class AppHost {
     }
 
     private fun roots() =
-        listOfNotNull(ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView, activity?.window?.decorView)
+        listOfNotNull(dialog?.window?.decorView, activity?.window?.decorView)
 
     /** The shown views under [view], itself included. */
     private fun shown(view: View): List<View> = when {

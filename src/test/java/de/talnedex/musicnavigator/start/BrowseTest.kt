@@ -13,7 +13,6 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * Browsing from the start, against the stand-ins: a UPnP track plays on the device, the Favorites tab, the
@@ -80,13 +79,13 @@ class BrowseTest : HostsAroundClass() {
         host.type("Road Trip")
         host.view(R.id.okButton)!!.performClick()
         host.runUntil(2_000) { false }
-        assertTrue("created: ${host.texts()}", !dialogShown() && "Road Trip" in host.texts())
+        assertTrue("created: ${host.texts()}", host.dialog == null && "Road Trip" in host.texts())
         assertTrue("playlists: ${host.texts()}", host.runUntil { host.longPress("Evening") })
         host.tapWhenShown("Delete playlist")
         assertTrue("confirm: ${host.texts()}", host.runUntil { host.view(R.id.okButton) != null })
         host.view(R.id.okButton)!!.performClick()
         host.runUntil(2_000) { false }
-        assertTrue("deleted: ${host.texts()}", !dialogShown() && "Evening" !in host.texts() && "Road Trip" in host.texts())
+        assertTrue("deleted: ${host.texts()}", host.dialog == null && "Evening" !in host.texts() && "Road Trip" in host.texts())
         host.capture("playlist-deleted")
     }
 
@@ -112,11 +111,8 @@ class BrowseTest : HostsAroundClass() {
         (host.view(R.id.editText) as EditText).setText("Evening")
         host.view(R.id.okButton)!!.performClick()
         host.runUntil(2_000) { false }
-        assertTrue("named: ${host.texts()}", !dialogShown())
+        assertTrue("named: ${host.texts()}", host.dialog == null)
     }
-
-    /** Whether a dialog shows over the screen (none should stay once an action's reply came). */
-    private fun dialogShown() = ShadowDialog.getLatestDialog()?.isShowing == true
 
     private fun device() = AppHost.hosts!!.device.received.toList()
 
