@@ -47,7 +47,7 @@ class RestSourceRepositoryImpl @Inject constructor (private val deviceRestApi: D
     private fun resetSupportedSources() = Completable.fromAction {
         supportedSourcesList.clear()
         restSources.forEach { supportedSourcesList[it] = false }
-        supportedSources.onNext(supportedSourcesList)
+        supportedSources.onNext(supportedSourcesList.toMap())
     }
 
     private fun populateSupportedSources(sources: List<AudioSourceEntity>) {
@@ -57,7 +57,7 @@ class RestSourceRepositoryImpl @Inject constructor (private val deviceRestApi: D
                 "strbo.usb" -> supportedSourcesList[MediaTypeEntity.USB_MEDIA] = true
             }
         }
-        supportedSources.onNext(supportedSourcesList)
+        supportedSources.onNext(supportedSourcesList.toMap())
     }
 
     override fun getSupportedSources(): Observable<Map<MediaType, Boolean>> = supportedSources
