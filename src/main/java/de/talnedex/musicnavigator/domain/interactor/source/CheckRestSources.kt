@@ -21,12 +21,12 @@ class CheckRestSources @Inject constructor(
 {
     override fun buildUseCaseObservable(params: Void?): Completable {
         // Only connected devices reach the check. distinctUntilChanged stops the same address from
-        // triggering it twice in a row. A new IP starts another check, and earlier checks keep
-        // running under flatMapCompletable.
+        // triggering it twice while it stays connected; a reconnect or a new IP starts another check,
+        // and earlier checks keep running under flatMapCompletable.
         return deviceRepository.getCurrentDevice()
-                .filter { it.connectionState == ConnectionState.CONNECTED }
                 .map { Pair(it.connectionState == ConnectionState.CONNECTED, it.ip) }
                 .distinctUntilChanged()
+                .filter { it.first }
                 .doOnNext { println("CheckRestSources: device=[$it]") }
                 .flatMapCompletable { restSourceRepository.checkSources(it.second) }
     }
