@@ -59,6 +59,7 @@ class BrowseFragmentViewModel(
     private val disposables = CompositeDisposable()
     private var listDisposable: Disposable? = null
     private var rowsDisposable: Disposable? = null
+    private var filterDisposable: Disposable? = null
     private var list: BrowseList? = null
     private var deviceIndex: Int? = null
 
@@ -121,13 +122,14 @@ class BrowseFragmentViewModel(
     /** Filters the rows by name; null or blank clears the filter. */
     fun setFilter(filter: String?) {
         val list = list ?: return
+        filterDisposable?.let { disposables.remove(it) }
         if (filter.isNullOrBlank()) {
             filteredRows.value = null
             return
         }
-        disposables.add(getFilteredBrowseRows.execute(GetFilteredBrowseRows.Params(list, filter)).subscribe({ rows ->
+        filterDisposable = getFilteredBrowseRows.execute(GetFilteredBrowseRows.Params(list, filter)).subscribe({ rows ->
             filteredRows.value = rows.map(BrowseRowViewMapper::mapToView)
-        }, { Timber.e(it, "filter $filter") }))
+        }, { Timber.e(it, "filter $filter") }).also { disposables.add(it) }
     }
 
     /** Switches between grid and list for every browse screen (the stored configuration changes). */
