@@ -282,7 +282,7 @@ class MainActivityViewModel(
             clearMiniPlayView.value = true
             toSources()
         }
-        val wasConnected = currentConnectionState == ConnectionStateView.CONNECTED
+        val wasConnected = old?.id == newDevice.id && currentConnectionState == ConnectionStateView.CONNECTED
         currentConnectionState = state
         when (state) {
             ConnectionStateView.BROKEN -> {
