@@ -75,8 +75,14 @@ class PlayQueueViewModel(
         }, { Timber.e(it, "Queue index not read") }))
         disposables.add(browsePlayQueue.execute()
                 .doOnNext { loadingState.value = true }
-                .switchMapSingle { list ->
+                .switchMapMaybe { list ->
                     getQueueBrowseRows.execute(GetQueueBrowseRows.Params(list, 0, list.size)).map { list to it }
+                            .doOnError {
+                                Timber.e(it, "Queue rows not read")
+                                loadingState.value = false
+                            }
+                            .toMaybe()
+                            .onErrorComplete()
                 }
                 .subscribe({ (list, rows) ->
                     queueList = list
