@@ -118,7 +118,7 @@ class TunnelConnection(private val port: Int) {
         } catch (e: IOException) {
             Timber.d(e, "Tunnel read ended")
         }
-        if (synchronized(this) { socket === readSocket }) close()
+        synchronized(this) { if (socket === readSocket) close() }
     }
 
     private fun close() {
