@@ -52,7 +52,7 @@ open class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: Ok
                         Timber.v("openConnection: $deviceIp")
                         socketState.onNext(SocketState.CONNECTING)
                         val request = Request.Builder().url("ws://$deviceIp:8467/events").build()
-                        socket = okHttpClient.newWebSocket(request, this)
+                        synchronized(this) { socket = okHttpClient.newWebSocket(request, this) }
                     }
                 }
     }
@@ -60,15 +60,15 @@ open class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: Ok
 
     override fun close(): Completable {
 
-        // With no socket there is nothing to close. Otherwise this waits for CONNECTED, so a close
-        // requested during connecting runs after onOpen.
+        // With no socket there is nothing to close. Otherwise this waits until connecting ends, so a
+        // close requested during connecting runs after onOpen, or completes if the attempt fails.
         if (socket==null) return Completable.complete()
 
         return socketState
-                .filter { it == SocketState.CONNECTED }
+                .filter { it != SocketState.CONNECTING }
                 .firstOrError()
-                .flatMapCompletable {
-                    Completable.fromAction {
+                .flatMapCompletable { state ->
+                    if (state == SocketState.CLOSED) Completable.complete() else Completable.fromAction {
                         Timber.v("close:")
                         // CONNECTING also marks the closing phase, so start keeps waiting until
                         // onClosed reports CLOSED. Code 1000 is the normal WebSocket closure.
@@ -102,7 +102,7 @@ open class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: Ok
         Timber.e(t, "onFailure: response=[$response]")
         // Clearing the socket and reporting CLOSED lets a pending or later start open a new
         // connection.
-        socket = null
+        synchronized(this) { socket = null }
         socketState.onNext(SocketState.CLOSED)
     }
 
