@@ -12,12 +12,14 @@ class PlayCarouselAdapter(fragment: PlayFragment) : FragmentStateAdapter(fragmen
 
     private var items: List<BrowseRowView> = emptyList()
     private var mediaType = MediaTypeView.NONE
+    private var ids: List<Long> = emptyList()
 
     /** Moved rows keep their pages: only the rows that came or went are told to the pager. */
     fun setItems(rows: List<BrowseRowView>) {
-        val oldIds = items.map(::idOf)
-        val newIds = rows.map(::idOf)
+        val oldIds = ids
+        val newIds = idsOf(rows)
         items = rows
+        ids = newIds
         DiffUtil.calculateDiff(object : DiffUtil.Callback() {
             override fun getOldListSize() = oldIds.size
             override fun getNewListSize() = newIds.size
@@ -30,6 +32,7 @@ class PlayCarouselAdapter(fragment: PlayFragment) : FragmentStateAdapter(fragmen
     fun setCurrentMediaType(type: MediaTypeView) {
         if (type == mediaType) return
         mediaType = type
+        ids = idsOf(items)
         notifyDataSetChanged()
     }
 
@@ -38,11 +41,21 @@ class PlayCarouselAdapter(fragment: PlayFragment) : FragmentStateAdapter(fragmen
     override fun createFragment(position: Int): Fragment =
             PlayCarouselItemFragment.newInstance(items[position], mediaType)
 
-    // A page follows its row when the queue is reordered (the id leaves out the row's place), and is
-    // rebuilt when the row or the source changes.
-    override fun getItemId(position: Int): Long = idOf(items[position])
+    // A page follows its row when the queue is reordered (the id leaves out the row's place, and a repeated
+    // row is told apart by how often it came before), and is rebuilt when the row or the source changes.
+    override fun getItemId(position: Int): Long = ids[position]
 
-    override fun containsItem(itemId: Long): Boolean = items.any { idOf(it) == itemId }
+    override fun containsItem(itemId: Long): Boolean = ids.contains(itemId)
+
+    private fun idsOf(rows: List<BrowseRowView>): List<Long> {
+        val seen = HashMap<Long, Int>()
+        return rows.map { row ->
+            val base = idOf(row)
+            val n = seen.getOrDefault(base, 0)
+            seen[base] = n + 1
+            if (n == 0) base else Objects.hash(base, n).toLong()
+        }
+    }
 
     private fun idOf(row: BrowseRowView): Long = Objects.hash(row.copy(index = 0), mediaType).toLong()
 }
