@@ -823,6 +823,7 @@ class PlayQueueController(
         // not applied while the layout is moving. A change recorded before this call is dropped.
         hasCurrentTrackChanges = false
 
+        animationBlock?.dispose()
         animationBlock = Completable.timer(300, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnDispose {
