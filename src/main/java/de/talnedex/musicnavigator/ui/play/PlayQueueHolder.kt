@@ -111,6 +111,12 @@ class PlayQueueHolder(
     }
 
     private fun bindPlaceholder() {
+        binding.queueItemContent.root.isSelected = false
+        binding.queueItemContent.root.setOnClickListener(null)
+        binding.queueItemDelete.setOnClickListener(null)
+        binding.queueItemRoot.setSwipeListener(null)
+        binding.queueItemRoot.close(false)
+        binding.queueItemRoot.setLockDrag(true)
         binding.queueItemContent.itemNameList.isEnabled = true
         binding.queueItemContent.itemNameList.text = "---"
 
