@@ -77,13 +77,13 @@ class SendLogsFragment : BaseDaggerDialogFragment() {
         }
         sendLogsViewModel.error.observe(this) { error ->
             if (error != null) {
-                // On error the send button is re-enabled, but archivePath stays null, so pressing
-                // it does nothing.
-                onLogsReady()
+                // On error no archive exists, so the pulse stops but the send button stays
+                // disabled and the title does not announce a ready log file.
+                animator.cancel()
+                binding.sendLogsTitle.setTextColor(themeUtils.getActiveColor())
             }
         }
-        // Must run before collectLogs so the animator exists before any result reaches
-        // stopAnimation, which cancels it.
+        // Must run before collectLogs so the animator exists before any result cancels it.
         onStartLoadLogs()
         // The same timestamp appears later in the mail subject, so the subject matches this
         // collection run.
@@ -132,7 +132,7 @@ class SendLogsFragment : BaseDaggerDialogFragment() {
 
     private fun onStartLoadLogs() {
         binding.sendLogsButton.isEnabled = false
-        // The button is dimmed and disabled until an archive or an error arrives.
+        // The button is dimmed and disabled until an archive arrives.
         binding.sendLogsButton.alpha = 0.35f
         animateTitle()
     }
