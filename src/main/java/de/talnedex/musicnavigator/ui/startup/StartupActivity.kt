@@ -104,8 +104,15 @@ class StartupActivity: BaseActivity() {
     }
 
     private fun observeDataChanges() {
+        val handledState = startupViewModel.startupState.value
+        var firstDelivery = true
         startupViewModel.startupState.observe(this) { startupState ->
-            handleStartupState(startupState)
+            // The first delivery repeats the state that onCreate already handled, or that the
+            // FragmentManager restored after recreation.
+            if (!firstDelivery || startupState != handledState) {
+                handleStartupState(startupState)
+            }
+            firstDelivery = false
             Timber.v("startupState: $startupState, wlanLostObservers = ${startupViewModel.wlanLost.hasObservers()}")
             // WLAN loss is watched only outside SPLASH. The hasObservers check stops the observer
             // from being added again on every state change.
