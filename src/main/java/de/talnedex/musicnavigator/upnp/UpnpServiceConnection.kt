@@ -93,9 +93,11 @@ class UpnpServiceConnection(private val context: Context) {
         private const val HTTP_TIMEOUT = 5L
         private const val BUFFER_SIZE = 2048
 
+        /** External DTDs and entities that a reply names resolve to nothing, so parsing reads no other file. */
         fun xml(text: String): Document = DocumentBuilderFactory.newInstance()
             .apply { isNamespaceAware = true }
-            .newDocumentBuilder().parse(InputSource(StringReader(text)))
+            .newDocumentBuilder().apply { setEntityResolver { _, _ -> InputSource(StringReader("")) } }
+            .parse(InputSource(StringReader(text)))
 
         /** The text of the first descendant called tag in any namespace. */
         fun Element.text(tag: String): String? = getElementsByTagNameNS("*", tag).item(0)?.textContent?.trim()
