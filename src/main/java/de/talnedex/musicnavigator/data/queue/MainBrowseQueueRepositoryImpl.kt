@@ -69,7 +69,7 @@ class MainBrowseQueueRepositoryImpl(
     override fun removeRows(rows: List<BrowseRow>): Completable = localPlayer.removeRows(rows.map { it.index })
 
     override fun getQueueDuration(): Flowable<Long> = sources().switchMap { source ->
-        source.getQueueList().switchMapSingle { source.getRows(it, 0, it.size) }
+        source.getQueueList().switchMapMaybe { source.getRows(it, 0, it.size).toMaybe().onErrorComplete() }
     }.map { rows -> rows.sumOf { it.duration } }
 
     override fun getNewQueueEvents(): Flowable<QueueType> = Flowable.merge(
