@@ -91,8 +91,9 @@ class MainViewModelsTest {
         override fun getCurrentDevice(): Flowable<PlayerDevice> = device
         override fun getDeviceStatus() = Flowable.just(DeviceStatus(PowerState.ON, true, false))
     }
+    private var playSources = listOf(PlaySource("1", "USB", de.talnedex.musicnavigator.domain.model.MediaType.USB_MEDIA, true))
     private val sources = object : SourceRepository by unused() {
-        override fun getPlaySources() = Flowable.just(listOf(PlaySource("1", "USB", de.talnedex.musicnavigator.domain.model.MediaType.USB_MEDIA, true)))
+        override fun getPlaySources() = Flowable.fromCallable { playSources }
         override fun getActivePlaySource() = Flowable.never<PlaySource>()
     }
     private val discovery = object : DiscoveryRepository by unused() {
@@ -191,6 +192,11 @@ class MainViewModelsTest {
         device.onNext(player(ConnectionState.CONNECTED, id = "d2"))
         assertEquals("d2", vm.deviceChanged.value!!.id)
         assertEquals(1, vm.currentStack.value!!.fragments.size)
+        assertNull(vm.deviceReconfigured.value)
+        // straight on to a connected device that was reset (no sources): it is offered for setup
+        playSources = emptyList()
+        device.onNext(player(ConnectionState.CONNECTED, id = "d3"))
+        assertEquals("d3", vm.deviceReconfigured.value?.id)
     }
 
     @Test
