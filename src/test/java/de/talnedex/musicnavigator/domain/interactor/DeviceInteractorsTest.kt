@@ -4,10 +4,13 @@ import de.talnedex.musicnavigator.domain.executor.PostExecutionThread
 import de.talnedex.musicnavigator.domain.executor.ThreadExecutor
 import de.talnedex.musicnavigator.domain.interactor.device.AutoConnect
 import de.talnedex.musicnavigator.domain.interactor.device.MonitorDeviceRename
+import de.talnedex.musicnavigator.domain.interactor.source.CheckRestSources
+import de.talnedex.musicnavigator.domain.model.ConnectionState
 import de.talnedex.musicnavigator.domain.model.DeviceGeneration
 import de.talnedex.musicnavigator.domain.model.PlayerDevice
 import de.talnedex.musicnavigator.domain.repository.DeviceRepository
 import de.talnedex.musicnavigator.domain.repository.DiscoveryRepository
+import de.talnedex.musicnavigator.domain.repository.RestSourceRepository
 
 import io.reactivex.Completable
 import io.reactivex.Flowable
@@ -22,8 +25,8 @@ import org.junit.Test
 import java.lang.reflect.Proxy
 
 /**
- * AutoConnect's choice of device and MonitorDeviceRename's rule, against small fakes of the
- * repositories.
+ * AutoConnect's choice of device, MonitorDeviceRename's rule and when CheckRestSources checks, against
+ * small fakes of the repositories.
  */
 class DeviceInteractorsTest {
 
@@ -92,6 +95,25 @@ class DeviceInteractorsTest {
                 device("c", "New", "10.0.0.4")))
 
         assertEquals(listOf("a" to "Living room"), devices.renamed)
+    }
+
+    @Test
+    fun checkRestSourcesChecksEachConnectOnce() {
+        val current = PublishProcessor.create<PlayerDevice>()
+        val devices = object : DeviceRepository by unused() {
+            override fun getCurrentDevice(): Flowable<PlayerDevice> = current
+        }
+        val checked = mutableListOf<String>()
+        val rest = object : RestSourceRepository by unused() {
+            override fun checkSources(deviceIp: String) = Completable.fromAction { checked.add(deviceIp) }
+        }
+        CheckRestSources(devices, rest, executor, postThread).execute().test()
+
+        // connected twice in a row, then lost and connected again at the same address
+        listOf(ConnectionState.CONNECTED, ConnectionState.CONNECTED, ConnectionState.DISCONNECTED, ConnectionState.CONNECTED)
+                .forEach { current.onNext(device("a", "Kitchen", "10.0.0.1").copy(connectionState = it)) }
+
+        assertEquals(listOf("10.0.0.1", "10.0.0.1"), checked)
     }
 
     private fun device(id: String, name: String, ip: String) =
