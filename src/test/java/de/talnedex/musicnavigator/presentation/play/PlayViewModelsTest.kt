@@ -36,12 +36,14 @@ import de.talnedex.musicnavigator.domain.repository.PlayRepository
 import io.reactivex.Completable
 import io.reactivex.Flowable
 import io.reactivex.Single
+import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.PublishProcessor
 import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 import java.lang.reflect.Proxy
 
 /**
@@ -72,9 +74,11 @@ class PlayViewModelsTest {
         override fun getPlayTime() = Flowable.never<de.talnedex.musicnavigator.domain.model.play.PlayTime>()
         override fun invokeAction(control: PlayControl) = Completable.fromAction { sent.add(control) }
     }
+    private val queueLists = BehaviorProcessor.createDefault(BrowseList("queue:", "Queue", 5))
     private val queue = object : BrowseQueueRepository by unused() {
-        override fun getQueueList() = Flowable.just(BrowseList("queue:", "Queue", 5))
-        override fun getQueueRows(list: BrowseList, from: Int, to: Int) = Single.just((from until to).map {
+        override fun getQueueList(): Flowable<BrowseList> = queueLists
+        override fun getQueueRows(list: BrowseList, from: Int, to: Int) = if (list.name == "Offline") Single.error(IOException("no reply"))
+        else Single.just((from until to).map {
             BrowseRow("queue:", it, BrowseRowType.TRACK, "Track $it")
         })
         override fun getQueueDuration(): Flowable<Long> = duration
@@ -108,6 +112,17 @@ class PlayViewModelsTest {
 
         queueIndex.onNext(5)
         assertEquals(Pair(0, 5), viewModel.queuePosition.value)
+    }
+
+    @Test
+    fun aQueueWhoseRowsFailToLoadLeavesLaterQueuesShown() {
+        val viewModel = queueViewModel()
+
+        queueLists.onNext(BrowseList("queue:", "Offline", 3))
+        assertEquals(false, viewModel.loadingState.value)
+
+        queueLists.onNext(BrowseList("queue:", "Queue", 2))
+        assertEquals(listOf("Track 0", "Track 1"), viewModel.playQueue.value!!.map { it.name })
     }
 
     @Test
