@@ -6,6 +6,7 @@ import de.talnedex.musicnavigator.data.model.devicerest.NetworkInfoEntity
 import de.talnedex.musicnavigator.data.model.devicerest.RestBrowseListEntity
 import de.talnedex.musicnavigator.data.model.devicerest.UsbDeviceEntity
 import de.talnedex.musicnavigator.data.repository.DeviceRestApi
+import de.talnedex.musicnavigator.tunnel.netapi.NetApiImpl
 import de.talnedex.musicnavigator.tunnel.netapi.service.DeviceRestApiService
 import de.talnedex.musicnavigator.tunnel.restapi.mapper.AudioSourceMapper
 import de.talnedex.musicnavigator.tunnel.restapi.mapper.BrowseMapper
@@ -120,7 +121,7 @@ class DeviceRestApiImpl @Inject constructor(
      * carrying no query string of its own.
      */
     override fun browsePath(deviceIp: String, path: String, size: Int?, page: Int?): Single<RestBrowseListEntity> {
-        var request = "http://$deviceIp:8467$path"
+        var request = "http://$deviceIp:${NetApiImpl.PORT}$path"
         // Paging is sent only when both values are set. For example, size 20 and page 2 give
         // "<path>?size=20&page=2".
         if (size != null && page != null) {
@@ -135,7 +136,7 @@ class DeviceRestApiImpl @Inject constructor(
     }
 
     private fun get(deviceIp: String, endpoint: String): Single<ApiResource> {
-        val request = "http://$deviceIp:8467/v1$endpoint"
+        val request = "http://$deviceIp:${NetApiImpl.PORT}/v1$endpoint"
         Timber.v("get: $request")
         return deviceRestApi.getRequest(request)
     }
@@ -145,7 +146,7 @@ class DeviceRestApiImpl @Inject constructor(
         endpoint: String,
         payload: ApiRequest
     ): Completable {
-        val request = "http://$deviceIp:8467/v1$endpoint"
+        val request = "http://$deviceIp:${NetApiImpl.PORT}/v1$endpoint"
         Timber.v("put: $request")
         return deviceRestApi.sendRequest(request, payload)
     }

@@ -4,6 +4,7 @@ import com.google.gson.JsonParser
 import com.google.gson.JsonSyntaxException
 
 import de.talnedex.musicnavigator.data.repository.DeviceRestSocket
+import de.talnedex.musicnavigator.tunnel.netapi.NetApiImpl
 
 import io.reactivex.Completable
 import io.reactivex.Observable
@@ -51,7 +52,7 @@ open class DeviceRestSocketImpl @Inject constructor(private val okHttpClient: Ok
                     Completable.fromAction {
                         Timber.v("openConnection: $deviceIp")
                         socketState.onNext(SocketState.CONNECTING)
-                        val request = Request.Builder().url("ws://$deviceIp:8467/events").build()
+                        val request = Request.Builder().url("ws://$deviceIp:${NetApiImpl.PORT}/events").build()
                         synchronized(this) { socket = okHttpClient.newWebSocket(request, this) }
                     }
                 }
