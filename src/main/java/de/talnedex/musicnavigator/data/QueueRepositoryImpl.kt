@@ -45,7 +45,7 @@ class QueueRepositoryImpl(
     override fun getQueueList(): Flowable<BrowseListEntity> = list
 
     override fun getRows(from: Int, to: Int): Single<List<BrowseRowEntity>> =
-        Single.fromCallable { synchronized(this) { rows.subList(from.coerceIn(0, rows.size), to.coerceIn(from.coerceIn(0, rows.size), rows.size)).toList() } }
+        Single.fromCallable { synchronized(this) { from.coerceIn(0, rows.size).let { start -> rows.subList(start, to.coerceIn(start, rows.size)).toList() } } }
 
     override fun getMediaType(): Single<MediaTypeEntity> = Single.fromCallable { mediaType ?: throw IllegalStateException("The queue is empty") }
 
