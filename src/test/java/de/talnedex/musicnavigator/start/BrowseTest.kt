@@ -3,7 +3,10 @@ package de.talnedex.musicnavigator.start
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.lifecycle.ViewModelProvider
+import de.talnedex.musicnavigator.presentation.main.MainActivityViewModel
 import de.talnedex.musicnavigator.ui.R
+import de.talnedex.musicnavigator.ui.main.MainActivity
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +63,11 @@ class BrowseTest : HostsAroundClass() {
         search("no such station")
         assertTrue("no results: ${host.texts()}", host.runUntil { host.texts().contains("Nothing here yet.") })
         assertEquals(listOf("bop", "no such station"), searches)
+        // no list given (as MainActivity allows): the search of the active source
+        ViewModelProvider(host.activity as MainActivity)[MainActivityViewModel::class.java].showSearch(null)
+        assertTrue("no list: ${host.texts()}", host.runUntil { "Search Internet Radio" in host.texts() })
+        search("bop")
+        assertTrue("no list, results: ${host.texts()}", host.runUntil { host.texts().contains("Bebop Radio") })
     }
 
     @Test

@@ -41,7 +41,9 @@ class SearchFragment : BaseDaggerDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainViewModel = ViewModelProvider(requireActivity())[MainActivityViewModel::class.java]
-        viewModel = ViewModelProvider(this, searchViewModelFactory.withPath(requireArguments().getString(ARG_CURRENT_PATH)!!))[SearchViewModel::class.java]
+        // no current list: the search of the source itself, from its root
+        val path = requireArguments().getString(ARG_CURRENT_PATH) ?: AIRABLE_ROOT_PATH + requireArguments().getString(ARG_SOURCE_TYPE)
+        viewModel = ViewModelProvider(this, searchViewModelFactory.withPath(path))[SearchViewModel::class.java]
         val sourceType = MediaTypeView.valueOf(requireArguments().getString(ARG_SOURCE_TYPE)!!)
         binding.searchTitle.text = getString(R.string.search_source_title,
                 mainViewModel.sourceNames[sourceType] ?: sourceType.name.lowercase().replaceFirstChar { it.uppercase() })
@@ -84,7 +86,10 @@ class SearchFragment : BaseDaggerDialogFragment() {
         private const val ARG_SOURCE_TYPE = "source_type"
         private const val ARG_CURRENT_PATH = "current_path"
 
-        /** [currentPath]: the list shown when the search was opened. */
+        /** The root of a source's Airable lists, the only ones that search (data.browse.airable.AirableBrowseSource.ROOT_PATH). */
+        private const val AIRABLE_ROOT_PATH = "airable:"
+
+        /** [currentPath]: the list shown when the search was opened; null: the source's root. */
         fun newInstance(sourceType: MediaTypeView, currentPath: String?) = SearchFragment().apply {
             arguments = Bundle().apply {
                 putString(ARG_SOURCE_TYPE, sourceType.name)
