@@ -41,10 +41,10 @@ class SearchFragment : BaseDaggerDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mainViewModel = ViewModelProvider(requireActivity())[MainActivityViewModel::class.java]
-        // no current list: the search of the source itself, from its root
-        val path = requireArguments().getString(ARG_CURRENT_PATH) ?: AIRABLE_ROOT_PATH + requireArguments().getString(ARG_SOURCE_TYPE)
-        viewModel = ViewModelProvider(this, searchViewModelFactory.withPath(path))[SearchViewModel::class.java]
         val sourceType = MediaTypeView.valueOf(requireArguments().getString(ARG_SOURCE_TYPE)!!)
+        // no current list: the search of the source itself, from its root
+        val path = requireArguments().getString(ARG_CURRENT_PATH) ?: AIRABLE_ROOT_PATH + sourceType.name
+        viewModel = ViewModelProvider(this, searchViewModelFactory.withPath(path))[SearchViewModel::class.java]
         binding.searchTitle.text = getString(R.string.search_source_title,
                 mainViewModel.sourceNames[sourceType] ?: sourceType.name.lowercase().replaceFirstChar { it.uppercase() })
         binding.searchQuery.setTitle(getString(R.string.search_query_title))
